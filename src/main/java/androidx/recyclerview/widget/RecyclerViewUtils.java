@@ -1,0 +1,58 @@
+package androidx.recyclerview.widget;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import checks.ParameterChecks;
+
+public final class RecyclerViewUtils {
+    public static final RecyclerViewUtils INSTANCE = new RecyclerViewUtils();
+
+    private RecyclerViewUtils() {
+    }
+
+    /**
+     * False for null params; params without a view holder pass, otherwise the holder must belong
+     * to this exact RecyclerView.
+     */
+    public final boolean accepts(RecyclerView recyclerView, RecyclerView.LayoutParams layoutParams) {
+        ParameterChecks.checkNotNullParameter(recyclerView, "recyclerView");
+        if (layoutParams == null) {
+            return false;
+        }
+        return layoutParams.mViewHolder == null || layoutParams.mViewHolder.mOwnerRecyclerView == recyclerView;
+    }
+
+    public final RecyclerView.LayoutParams fetchItemViewParams(View view) {
+        ParameterChecks.checkNotNullParameter(view, "target");
+        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        // Walk up the parents until the layout params of a RecyclerView item are found
+        for (ViewParent viewParent = view.getParent(); layoutParams != null && !(layoutParams instanceof RecyclerView.LayoutParams); viewParent = viewParent != null ? viewParent.getParent() : (ViewParent) null) {
+            View view2;
+            // A parent that is not a View, such as the window root, yields null params and ends
+            // the walk.
+            if (viewParent instanceof View) {
+                view2 = (View) viewParent;
+            } else {
+                view2 = null;
+            }
+            ViewGroup.LayoutParams layoutParams2;
+            if (view2 != null) {
+                layoutParams2 = view2.getLayoutParams();
+            } else {
+                layoutParams2 = null;
+            }
+            layoutParams = layoutParams2;
+        }
+        // Null when the view or an ancestor has no params before RecyclerView params appear.
+        return (RecyclerView.LayoutParams) layoutParams;
+    }
+
+    public final RecyclerView.ViewHolder fetchViewHolder(View view) {
+        ParameterChecks.checkNotNullParameter(view, "target");
+        RecyclerView.LayoutParams fetchItemViewParams = fetchItemViewParams(view);
+        // Null when the view is not inside a RecyclerView item.
+        return fetchItemViewParams != null ? fetchItemViewParams.mViewHolder : null;
+    }
+}

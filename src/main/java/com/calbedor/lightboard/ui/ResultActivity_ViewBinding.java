@@ -1,0 +1,86 @@
+package com.calbedor.lightboard.ui;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.calbedor.lightboard.R;
+
+import viewbinder.DebouncingOnClickListener;
+import viewbinder.Utils;
+
+/**
+ * Connects the five ResultActivity buttons to their click methods.
+ */
+public class ResultActivity_ViewBinding implements Unbinder {
+  public ResultActivity target;
+
+  /**
+   * Each bound view is kept in its own field.
+   */
+  public View btnBackView;
+
+  public View btnHomeView;
+
+  public View btnPreviewView;
+
+  public View btnSaveView;
+
+  public View btnShareView;
+
+  /**
+   * @param target Target activity for view binding.
+   * @param source The root view used to bind all views.
+   */
+  @UiThread
+  public ResultActivity_ViewBinding(final ResultActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // The string names the target method. The view is looked up in the source layout by id.
+    view = Utils.findRequiredView(source, R.id.btnBack, "method 'btnBackClicked'");
+    btnBackView = view;
+    // doClick only calls the activity method, which arms the ripple listener. The real action
+    // follows the ripple.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.btnBackClicked();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btnHome, "method 'btnHomeClicked'");
+    btnHomeView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.btnHomeClicked();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btnPreview, "method 'btnPreviewClicked'");
+    btnPreviewView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.btnPreviewClicked();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btnSave, "method 'btnSaveClicked'");
+    btnSaveView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.btnSaveClicked();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btnShare, "method 'btnShareClicked'");
+    btnShareView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.btnShareClicked();
+      }
+    });
+  }
+}

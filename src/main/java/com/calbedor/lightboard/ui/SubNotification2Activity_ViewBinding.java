@@ -1,0 +1,94 @@
+package com.calbedor.lightboard.ui;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.calbedor.lightboard.R;
+
+import internal.ClickListener;
+import internal.ViewFinder;
+
+/**
+ * Connects the four buttons' clicks to the matching methods of SubNotification2Activity and undoes
+ * that in unbind.
+ */
+public class SubNotification2Activity_ViewBinding implements Unbinder {
+    /**
+     * Held so the click listeners can call the activity. It is cleared in unbind.
+     */
+    public SubNotification2Activity target;
+
+    public View viewBtnClose;
+
+    public View viewBtnFreeTrial;
+
+    public View viewBtnSubscribeNow;
+
+    public View viewBtnPrivacyPolicy;
+
+    @UiThread
+    public SubNotification2Activity_ViewBinding(final SubNotification2Activity target, View source) {
+        this.target = target;
+
+        View view;
+        // The string names the method the view is bound for and is passed along to ViewFinder.
+        view = ViewFinder.findRequiredView(source, R.id.btnClose, "method 'btnCloseClicked'");
+        viewBtnClose = view;
+        view.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.btnCloseClicked();
+            }
+        });
+        view = ViewFinder.findRequiredView(source, R.id.btnFreeTrial, "method 'btnFreeTrialClicked'");
+        viewBtnFreeTrial = view;
+        view.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.btnFreeTrialClicked();
+            }
+        });
+        view = ViewFinder.findRequiredView(source, R.id.btnSubscribeNow, "method 'btnSubscribeNowClicked'");
+        viewBtnSubscribeNow = view;
+        view.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.btnSubscribeNowClicked();
+            }
+        });
+        view = ViewFinder.findRequiredView(source, R.id.btnPrivacyPolicy, "method 'btnPrivacyPolicyClicked'");
+        viewBtnPrivacyPolicy = view;
+        view.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.btnPrivacyPolicyClicked();
+            }
+        });
+    }
+
+    /**
+     * Can be called only once. Target is cleared first, so a second call fails the null check
+     * before touching the already-nulled view fields.
+     */
+    @Override
+    @CallSuper
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+
+        // Removing the listeners drops their references to the activity. Nulling the fields
+        // releases the views.
+        viewBtnClose.setOnClickListener(null);
+        viewBtnClose = null;
+        viewBtnFreeTrial.setOnClickListener(null);
+        viewBtnFreeTrial = null;
+        viewBtnSubscribeNow.setOnClickListener(null);
+        viewBtnSubscribeNow = null;
+        viewBtnPrivacyPolicy.setOnClickListener(null);
+        viewBtnPrivacyPolicy = null;
+    }
+}

@@ -1,0 +1,65 @@
+package com.calbedor.lightboard.ui.dialog;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import binder.DebouncedClickListener;
+import binder.ViewFinder;
+
+import com.calbedor.lightboard.R;
+
+/**
+ * Connects the Close and Watch Ads buttons of a RewardOfferDialog to its click methods. unbind()
+ * may run only once.
+ */
+public class RewardOfferDialog_ViewBinding implements Unbinder {
+   public RewardOfferDialog target;
+
+   public View viewBtnClose;
+
+   public View viewBtnWatchAds;
+
+   @UiThread
+   public RewardOfferDialog_ViewBinding(final RewardOfferDialog target, View source) {
+      this.target = target;
+
+      View view;
+      // The description string names the method that this view is wired to.
+      view = ViewFinder.findRequiredView(source, R.id.btnClose, "method 'btnCloseClicked'");
+      viewBtnClose = view;
+      view.setOnClickListener(new DebouncedClickListener() {
+         @Override
+         public void doClick(View p0) {
+            target.btnCloseClicked();
+         }
+      });
+      view = ViewFinder.findRequiredView(source, R.id.btnWatchAds, "method 'btnWatchAdsClicked'");
+      viewBtnWatchAds = view;
+      view.setOnClickListener(new DebouncedClickListener() {
+         @Override
+         public void doClick(View p0) {
+            target.btnWatchAdsClicked();
+         }
+      });
+   }
+
+   @Override
+   @CallSuper
+   public void unbind() {
+      // A second unbind() throws, because the first call already cleared target.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      target = null;
+
+
+      // Removing the listeners releases the anonymous classes that capture target.
+      viewBtnClose.setOnClickListener(null);
+      viewBtnClose = null;
+      viewBtnWatchAds.setOnClickListener(null);
+      viewBtnWatchAds = null;
+
+   }
+}
