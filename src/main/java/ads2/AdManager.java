@@ -46,7 +46,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import storage.AdResponseStore;
-import session.AppSession;
+import config.AppSession;
 
 import java.util.Map;
 import java.util.Objects;
@@ -234,7 +234,7 @@ public class AdManager {
                 activity.findViewById(R.id.shimmerViewContainer) :
                 container.findViewById(R.id.shimmerViewContainer);
         shimmerFrame.setVisibility(View.VISIBLE);
-        shimmerFrame.c();
+        shimmerFrame.startShimmer();
         final LinearLayout shimmerContainer = container == null ?
                 activity.findViewById(R.id.shimmerLayout) :
                 container.findViewById(R.id.shimmerLayout);
@@ -253,7 +253,7 @@ public class AdManager {
                     AdManager.this.bannerAd = null;
                     // Failure hides the whole slot so no empty space remains.
                     shimmerContainer.setVisibility(View.GONE);
-                    shimmerFrame.d();
+                    shimmerFrame.stopShimmer();
                     shimmerFrame.setVisibility(View.GONE);
                 }
 
@@ -265,7 +265,7 @@ public class AdManager {
                         // Same key as the collapsible banner, so the most recent load wins.
                         AdResponseStore.getInstance().putString("banner_ads_response_id", responseId);
                     }
-                    shimmerFrame.d();
+                    shimmerFrame.stopShimmer();
                     shimmerFrame.setVisibility(View.GONE);
                     // The container is shown only after a load succeeds, once the shimmer is
                     // stopped.
@@ -288,7 +288,7 @@ public class AdManager {
                 activity.findViewById(R.id.shimmerViewContainer) :
                 container.findViewById(R.id.shimmerViewContainer);
         shimmerFrame.setVisibility(View.VISIBLE);
-        shimmerFrame.c();
+        shimmerFrame.startShimmer();
         final LinearLayout shimmerContainer = container == null ?
                 activity.findViewById(R.id.shimmerLayout) :
                 container.findViewById(R.id.shimmerLayout);
@@ -316,7 +316,7 @@ public class AdManager {
                     // changes what earlier banners log.
                     AnalyticsLogger.logAdLoadStatus(AdManager.this.bannerAdUnitId, "banner", "error", loadAdError.getMessage());
                     shimmerContainer.setVisibility(View.GONE);
-                    shimmerFrame.d();
+                    shimmerFrame.stopShimmer();
                     shimmerFrame.setVisibility(View.GONE);
                 }
 
@@ -332,7 +332,7 @@ public class AdManager {
                     if (responseId != null) {
                         AdResponseStore.getInstance().putString("banner_ads_response_id", responseId);
                     }
-                    shimmerFrame.d();
+                    shimmerFrame.stopShimmer();
                     shimmerFrame.setVisibility(View.GONE);
                     shimmerContainer.setVisibility(View.VISIBLE);
                     // Paid-event tracking is attached only after a successful load.
@@ -446,7 +446,7 @@ public class AdManager {
                 activity.findViewById(R.id.shimmerViewContainer) :
                 container.findViewById(R.id.shimmerViewContainer);
         shimmerFrame.setVisibility(View.VISIBLE);
-        shimmerFrame.c();
+        shimmerFrame.startShimmer();
 
         // There are three paths. A cached ad with BIG_NATIVE_CASE equal to "preload" is shown with
         // no request. A cached ad under any other case is replaced by a fresh request. With no
@@ -461,7 +461,7 @@ public class AdManager {
                 if (fallbackView != null) {
                     fallbackView.setVisibility(View.GONE);
                 }
-                shimmerFrame.d();
+                shimmerFrame.stopShimmer();
                 shimmerFrame.setVisibility(View.GONE);
                 FrameLayout frameLayout =  container == null ?  activity.findViewById(R.id.flAdplaceholder) :  container.findViewById(R.id.flAdplaceholder);
                 if (frameLayout != null) {
@@ -505,7 +505,7 @@ public class AdManager {
                         if (fallbackView != null) {
                             fallbackView.setVisibility(View.GONE);
                         }
-                        shimmerFrame.d();
+                        shimmerFrame.stopShimmer();
                         shimmerFrame.setVisibility(View.GONE);
                         FrameLayout frameLayout =  container == null ?  activity.findViewById(R.id.flAdplaceholder) :  container.findViewById(R.id.flAdplaceholder);
                         // Without an flAdplaceholder, the ad is still stored and the shimmer
@@ -527,7 +527,7 @@ public class AdManager {
                     // fallbackView is shown instead.
                     public void onAdFailedToLoad(LoadAdError adError) {
                         AnalyticsLogger.logAdLoadStatusWithCode(adUnitId, "native", "error", adError.getMessage(), String.valueOf(adError.getCode()));
-                        shimmerFrame.d();
+                        shimmerFrame.stopShimmer();
                         shimmerFrame.setVisibility(View.GONE);
                         if (container != null) {
                             container.setVisibility(View.GONE);
@@ -559,7 +559,7 @@ public class AdManager {
                     if (fallbackView != null) {
                         fallbackView.setVisibility(View.GONE);
                     }
-                    shimmerFrame.d();
+                    shimmerFrame.stopShimmer();
                     shimmerFrame.setVisibility(View.GONE);
                     FrameLayout frameLayout =  container == null ?  activity.findViewById(R.id.flAdplaceholder) :  container.findViewById(R.id.flAdplaceholder);
                     if (frameLayout != null) {
@@ -577,7 +577,7 @@ public class AdManager {
             }).withAdListener(new AdListener() {
                 public void onAdFailedToLoad(LoadAdError adError) {
                     AnalyticsLogger.logAdLoadStatusWithCode(adUnitId, "native", "error", adError.getMessage(), String.valueOf(adError.getCode()));
-                    shimmerFrame.d();
+                    shimmerFrame.stopShimmer();
                     shimmerFrame.setVisibility(View.GONE);
                     if (container != null) {
                         container.setVisibility(View.GONE);
@@ -623,7 +623,7 @@ public class AdManager {
         AnalyticsLogger.logBigAdRequest(adUnitId, "native");
         final ShimmerFrameLayout shimmerFrame = container == null ?  activity.findViewById(R.id.shimmerViewContainer) :  container.findViewById(R.id.shimmerViewContainer);
         shimmerFrame.setVisibility(View.VISIBLE);
-        shimmerFrame.c();
+        shimmerFrame.startShimmer();
         VideoOptions videoOptions = (new VideoOptions.Builder()).build();
         NativeAdOptions adOptions = (new NativeAdOptions.Builder()).setVideoOptions(videoOptions).build();
         AdLoader.Builder builder = new AdLoader.Builder(activity, adUnitId);
@@ -640,7 +640,7 @@ public class AdManager {
                 if (fallbackView != null) {
                     fallbackView.setVisibility(View.GONE);
                 }
-                shimmerFrame.d();
+                shimmerFrame.stopShimmer();
                 shimmerFrame.setVisibility(View.GONE);
                 FrameLayout frameLayout =  container == null ?  activity.findViewById(R.id.flAdplaceholder) :  container.findViewById(R.id.flAdplaceholder);
                 if (frameLayout != null) {
@@ -663,7 +663,7 @@ public class AdManager {
         }).withAdListener(new AdListener() {
             public void onAdFailedToLoad(LoadAdError adError) {
                 AnalyticsLogger.logAdLoadStatusWithCode(adUnitId, "native", "error", adError.getMessage(), String.valueOf(adError.getCode()));
-                shimmerFrame.d();
+                shimmerFrame.stopShimmer();
                 shimmerFrame.setVisibility(View.GONE);
                 if (container != null) {
                     container.setVisibility(View.GONE);
@@ -687,7 +687,7 @@ public class AdManager {
         // picks the populate method. Nothing is inflated here.
         final ShimmerFrameLayout shimmerFrame = container == null ? activity.findViewById(R.id.shimmerViewContainer) : container.findViewById(R.id.shimmerViewContainer);
         shimmerFrame.setVisibility(View.VISIBLE);
-        shimmerFrame.c();
+        shimmerFrame.startShimmer();
 
         if (this.secondNativeAd != null) {
             if (AppSession.getInstance().getString("BIG_NATIVE_CASE").equals("preload")) {
@@ -697,7 +697,7 @@ public class AdManager {
                 if (fallbackView != null) {
                     fallbackView.setVisibility(View.GONE);
                 }
-                shimmerFrame.d();
+                shimmerFrame.stopShimmer();
                 shimmerFrame.setVisibility(View.GONE);
                 FrameLayout frameLayout = container == null ? activity.findViewById(R.id.flAdplaceholder) : container.findViewById(R.id.flAdplaceholder);
                 if (frameLayout != null) {
@@ -735,7 +735,7 @@ public class AdManager {
                             fallbackView.setVisibility(View.GONE);
                         }
 
-                        shimmerFrame.d();
+                        shimmerFrame.stopShimmer();
                         shimmerFrame.setVisibility(View.GONE);
                         FrameLayout frameLayout = container == null ? activity.findViewById(R.id.flAdplaceholder) : container.findViewById(R.id.flAdplaceholder);
 
@@ -753,7 +753,7 @@ public class AdManager {
                 }).withAdListener(new AdListener() {
                     public void onAdFailedToLoad(LoadAdError adError) {
                         AnalyticsLogger.logAdLoadStatusWithCode(adUnitId, "native", "error", adError.getMessage(), String.valueOf(adError.getCode()));
-                        shimmerFrame.d();
+                        shimmerFrame.stopShimmer();
                         shimmerFrame.setVisibility(View.GONE);
                         if (container != null) {
                             container.setVisibility(View.GONE);
@@ -786,7 +786,7 @@ public class AdManager {
                     if (fallbackView != null) {
                         fallbackView.setVisibility(View.GONE);
                     }
-                    shimmerFrame.d();
+                    shimmerFrame.stopShimmer();
                     shimmerFrame.setVisibility(View.GONE);
                     FrameLayout frameLayout = container == null ? activity.findViewById(R.id.flAdplaceholder) : container.findViewById(R.id.flAdplaceholder);
 
@@ -804,7 +804,7 @@ public class AdManager {
             }).withAdListener(new AdListener() {
                 public void onAdFailedToLoad(LoadAdError adError) {
                     AnalyticsLogger.logAdLoadStatusWithCode(adUnitId, "native", "error", adError.getMessage(), String.valueOf(adError.getCode()));
-                    shimmerFrame.d();
+                    shimmerFrame.stopShimmer();
                     shimmerFrame.setVisibility(View.GONE);
                     if (container != null) {
                         container.setVisibility(View.GONE);
@@ -827,7 +827,7 @@ public class AdManager {
     public void loadThirdNativeAdInto(final Activity activity, final String adUnitId, View container, View fallbackView, final int layoutResId, final NativeAdView unifiedNativeAdView) {
         final ShimmerFrameLayout shimmerFrame = container == null ? activity.findViewById(R.id.shimmerViewContainer) : container.findViewById(R.id.shimmerViewContainer);
         shimmerFrame.setVisibility(View.VISIBLE);
-        shimmerFrame.c();
+        shimmerFrame.startShimmer();
 
         // Same three paths as loadSecondNativeAdInto, on the thirdNativeAd slot.
         if (this.thirdNativeAd != null) {
@@ -838,7 +838,7 @@ public class AdManager {
                 if (fallbackView != null) {
                     fallbackView.setVisibility(View.GONE);
                 }
-                shimmerFrame.d();
+                shimmerFrame.stopShimmer();
                 shimmerFrame.setVisibility(View.GONE);
                 FrameLayout frameLayout = container == null ? activity.findViewById(R.id.flAdplaceholder) : container.findViewById(R.id.flAdplaceholder);
                 if (frameLayout != null) {
@@ -873,7 +873,7 @@ public class AdManager {
                             fallbackView.setVisibility(View.GONE);
                         }
 
-                        shimmerFrame.d();
+                        shimmerFrame.stopShimmer();
                         shimmerFrame.setVisibility(View.GONE);
                         FrameLayout frameLayout = container == null ? activity.findViewById(R.id.flAdplaceholder) : container.findViewById(R.id.flAdplaceholder);
 
@@ -891,7 +891,7 @@ public class AdManager {
                 }).withAdListener(new AdListener() {
                     public void onAdFailedToLoad(LoadAdError adError) {
                         AnalyticsLogger.logAdLoadStatusWithCode(adUnitId, "native", "error", adError.getMessage(), String.valueOf(adError.getCode()));
-                        shimmerFrame.d();
+                        shimmerFrame.stopShimmer();
                         shimmerFrame.setVisibility(View.GONE);
                         if (container != null) {
                             container.setVisibility(View.GONE);
@@ -924,7 +924,7 @@ public class AdManager {
                     if (fallbackView != null) {
                         fallbackView.setVisibility(View.GONE);
                     }
-                    shimmerFrame.d();
+                    shimmerFrame.stopShimmer();
                     shimmerFrame.setVisibility(View.GONE);
                     FrameLayout frameLayout = container == null ? activity.findViewById(R.id.flAdplaceholder) : container.findViewById(R.id.flAdplaceholder);
 
@@ -942,7 +942,7 @@ public class AdManager {
             }).withAdListener(new AdListener() {
                 public void onAdFailedToLoad(LoadAdError adError) {
                     AnalyticsLogger.logAdLoadStatusWithCode(adUnitId, "native", "error", adError.getMessage(), String.valueOf(adError.getCode()));
-                    shimmerFrame.d();
+                    shimmerFrame.stopShimmer();
                     shimmerFrame.setVisibility(View.GONE);
                     if (container != null) {
                         container.setVisibility(View.GONE);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import session.AppSession;
+import config.AppSession;
 
 /**
  * Holds shared static state. Call initAnalytics before any log method, or every call fails with a
@@ -257,6 +257,16 @@ public class AnalyticsLogger {
         params.putString("big_button_id", big_button_id);
         logEvent(event, params);
 
+    }
+
+    // The three-argument form logs a button tap, as logSelectButton does.
+    public static void logScreenEvent(String big_screen_title, String big_screen_type, String big_button_id) {
+        logSelectButton(big_screen_title, big_screen_type, big_button_id);
+    }
+
+    // The home screen's rewarded-ad steps, under the event name the caller gives.
+    public static void logRewardedAdEvent(String event, String big_screen_title, String big_screen_type, String big_button_id) {
+        logScreenEvent(event, big_screen_title, big_screen_type, big_button_id);
     }
 
     public static void logScreenView(String big_screen_title, String big_screen_type) {

@@ -59,6 +59,12 @@ public class AppPrefs {
     private static final String PROPERTY_FUNCTION_CASE = "PROPERTY_FUNCTION_CASE";
     private static final String PROPERTY_SPLASH_CASE = "PROPERTY_SPLASH_CASE";
     private static final String TIME_FLASH_SALE_REMAINING = "TIME_FLASH_SALE_REMAINING";
+    private static final String SHOW_BILLING_SPLASH = "SHOW_BILLING_SPLASH";
+    private static final String DAILY_COUNT = "DAILY_COUNT";
+    private static final String SESSION_STARTED = "SESSION_STARTED";
+    private static final String SESSION_ACTIVE = "SESSION_ACTIVE";
+    private static final String GUIDELINE_SHOWN = "GUIDELINE_SHOWN";
+    private static final String REWARDED_COUNT = "REWARDED_COUNT";
 
 
     public AppPrefs(Context context) {
@@ -81,7 +87,7 @@ public class AppPrefs {
 
 
 
-    public boolean isPolicyAgreed() {
+    public boolean isPolicyAccepted() {
         // Defaults to true, so the policy counts as agreed until setPolicyAgreed(false) is stored.
         return preferences.getBoolean(POLICY_AGREED, true);
     }
@@ -195,8 +201,8 @@ public class AppPrefs {
     }
 
 
-    public void setListThemeFree(Set<String> value) {
-        // The set is stored as given. Reads return whatever getListThemeFree finds.
+    public void setFreeThemes(Set<String> value) {
+        // The set is stored as given. Reads return whatever getFreeThemes finds.
         editor.putStringSet(LIST_THEME_FREE, value);
         editor.commit();
 
@@ -217,7 +223,7 @@ public class AppPrefs {
         editor.commit();
     }
 
-    public boolean isBoughtLifetime() {
+    public boolean isPurchased() {
         return preferences.getBoolean(BOUGHT_LIFETIME, false);
     }
 
@@ -241,7 +247,7 @@ public class AppPrefs {
         return preferences.getString(BIG_REMOVE_ADS_NATIVE_SKU, "$14.99");
     }
 
-    public void setTimeFlashSaleRemaining(long value) {
+    public void setDiscountEndTime(long value) {
         editor.putLong(TIME_FLASH_SALE_REMAINING, value);
         editor.commit();
     }
@@ -251,7 +257,7 @@ public class AppPrefs {
         return preferences.getInt(COUNT_FREE_CREATE_NEW, 0);
     }
 
-    public void setUpdatedApp(boolean value) {
+    public void setUpdateDialogShown(boolean value) {
         editor.putBoolean(UPDATED_APP, value);
         editor.commit();
 
@@ -310,24 +316,24 @@ public class AppPrefs {
         return preferences.getString(CURRENT_DATE, "");
     }
 
-    public String getFreeTrialNotificationSkuPrice() {
+    public String getPrice() {
         // Each price getter returns its own fixed display string until the matching setter stores
         // a value. This one is "$4.99".
         return preferences.getString(FREE_TRIAL_NOTIFICATION_SKU_PRICE, "$4.99");
     }
 
-    public String getFreeTrialSplashSkuPrice() {
+    public String getFreeTrialPrice() {
         return preferences.getString(FREE_TRIAL_SPLASH_SKU_PRICE, "$9.99");
     }
 
-    public Set<String> getListThemeFree() {
+    public Set<String> getFreeThemes() {
         // Returns null rather than an empty set when nothing has been stored. The returned set
         // must not be modified in place, because SharedPreferences may hand back its own cached
         // instance.
         return preferences.getStringSet(LIST_THEME_FREE, null);
     }
 
-    public String getMonthlySplashSkuPrice() {
+    public String getMonthlyPrice() {
         return preferences.getString(MONTHLY_SPLASH_SKU_PRICE, "$4.99");
     }
 
@@ -339,7 +345,7 @@ public class AppPrefs {
         return preferences.getString(PROPERTY_SPLASH_CASE, "");
     }
 
-    public long getTimeFlashSaleRemaining() {
+    public long getDiscountEndTime() {
         // -1 means no remaining flash-sale time has been stored.
         return preferences.getLong(TIME_FLASH_SALE_REMAINING, -1);
     }
@@ -349,7 +355,7 @@ public class AppPrefs {
         return preferences.getLong(VERSION_CODE, 10);
     }
 
-    public String getWeeklySplashSkuPrice() {
+    public String getWeeklyPrice() {
         return preferences.getString(WEEKLY_SPLASH_SKU_PRICE, "$2.99");
     }
 
@@ -369,5 +375,49 @@ public class AppPrefs {
 
     public boolean isVipAccount() {
         return preferences.getBoolean(IS_VIP_ACCOUNT, false);
+    }
+
+    public boolean isShowBillingSplash() {
+        // True until the billing splash or any subscription screen has been opened once.
+        return preferences.getBoolean(SHOW_BILLING_SPLASH, true);
+    }
+
+    public void setShowBillingSplash(boolean value) {
+        editor.putBoolean(SHOW_BILLING_SPLASH, value);
+        editor.commit();
+    }
+
+    public void setDailyCount(int value) {
+        editor.putInt(DAILY_COUNT, value);
+        editor.commit();
+    }
+
+    public void setSessionStarted(boolean value) {
+        editor.putBoolean(SESSION_STARTED, value);
+        editor.commit();
+    }
+
+    public void setSessionActive(boolean value) {
+        editor.putBoolean(SESSION_ACTIVE, value);
+        editor.commit();
+    }
+
+    public boolean isGuidelineShown() {
+        return preferences.getBoolean(GUIDELINE_SHOWN, false);
+    }
+
+    public void setGuidelineShown(boolean value) {
+        editor.putBoolean(GUIDELINE_SHOWN, value);
+        editor.commit();
+    }
+
+    public int getRewardedCount() {
+        // Rewarded unlocks of VIP themes; the create-new button counts in COUNT_REWARD_CREATE_NEW.
+        return preferences.getInt(REWARDED_COUNT, 0);
+    }
+
+    public void setRewardedCount(int value) {
+        editor.putInt(REWARDED_COUNT, value);
+        editor.commit();
     }
 }

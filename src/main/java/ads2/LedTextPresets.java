@@ -319,7 +319,7 @@ public class LedTextPresets {
         ledText.setRadiusShadow(110.0f);
         return ledText;
     }
-    public LedText merryChristmas3() {
+    public LedText merryChristmas02Text() {
         Uri pictureUri = AppUtils.getResourceUri(context,2131231212);
         LedText ledText = new LedText("Merry Christmas",5000,true, 95,2131100554,2131099716,2131296286,pictureUri.toString());
         ledText.setBlink(false);

@@ -251,7 +251,7 @@ public class PageMultiDexApplication extends MultiDexApplication {
                         // 20 or remote 30 leaves both untouched.
                         long verCode = AppSession.getInstance().getLong("BIG_VERSION_CODE");
                         if (verCode > 25 && verCode != getPrefManager().getVersionCode()) {
-                            getPrefManager().setUpdatedApp(false);
+                            getPrefManager().setUpdateDialogShown(false);
                             getPrefManager().setVersionCode(verCode);
                         }
 

@@ -110,7 +110,7 @@ public class AllThemeActivity extends BaseActivity
 
         // A user is VIP when the device has a subscription or a stored purchase.
         PageMultiDexApplication.setVipMember(billingViewModel.deviceHasSubscription()||
-                PageMultiDexApplication.getPrefManager().isPremiumPurchased());
+                PageMultiDexApplication.getPrefManager().isPurchased());
 
         // Launch the billing flow when a buy event is posted.
         billingViewModel.buyEvent.observe(this, new Observer<BillingFlowParams>() {
@@ -208,7 +208,7 @@ public class AllThemeActivity extends BaseActivity
                     hideProgressDialog();
                     AdManager.getInstance().showRewardedAd(AllThemeActivity.this, new AdManager.RewardedCallback() {
                         @Override
-                        public void onAdRewarded(RewardItem rewardItem) {
+                        public void onRewardEarned(RewardItem rewardItem) {
                             AnalyticsLogger.logBigAdImpression(PageMultiDexApplication.BIG_REWARDED_ADS_ID, "reward", "theme_page");
                             AnalyticsLogger.logScreenEvent("big_rewarded_ad_complete",
                                     "theme_page", "dialog",
@@ -220,7 +220,7 @@ public class AllThemeActivity extends BaseActivity
                         }
 
                         @Override
-                        public void onRewardedAdDismiss() {
+                        public void onDismissed() {
 
                         }
 
@@ -261,7 +261,7 @@ public class AllThemeActivity extends BaseActivity
                             "act_click_vip_template");
                     AdManager.getInstance().showRewardedAd(AllThemeActivity.this, new AdManager.RewardedCallback() {
                         @Override
-                        public void onAdRewarded(RewardItem rewardItem) {
+                        public void onRewardEarned(RewardItem rewardItem) {
                             AnalyticsLogger.logRewardedAdComplete("act_click_vip_template",
                                     "theme_page", "reward_function");
                             AnalyticsLogger.logBigAdImpression(PageMultiDexApplication.BIG_REWARDED_ADS_ID, "reward", "theme_page");
@@ -277,7 +277,7 @@ public class AllThemeActivity extends BaseActivity
                         }
 
                         @Override
-                        public void onRewardedAdDismiss() {
+                        public void onDismissed() {
 
                         }
 

@@ -56,7 +56,7 @@ public class ConfirmPolicyActivity extends AppCompatActivity implements EasyPerm
         binding.tvConfirmPolicy.setMovementMethod(LinkMovementMethod.getInstance());
 
         // Users who already confirmed do not see the confirmation layout.
-        if (PageMultiDexApplication.getPrefManager().isPolicyConfirmed())
+        if (PageMultiDexApplication.getPrefManager().isPolicyAccepted())
             binding.confirmPolicyLayout.setVisibility(View.GONE);
         else
             binding.confirmPolicyLayout.setVisibility(View.VISIBLE);
@@ -119,7 +119,7 @@ public class ConfirmPolicyActivity extends AppCompatActivity implements EasyPerm
 
     private void startMainActivity() {
         // Saved before any ad, so the confirmation is stored whichever navigation path runs.
-        PageMultiDexApplication.getPrefManager().setPolicyConfirmed(true);
+        PageMultiDexApplication.getPrefManager().setPolicyAgreed(true);
 
         // Requires an interstitial already loaded. The case set here (2, 3, 5 to 9, 12) differs
         // from the one that opens the splash subscription screen in BaseActivity.

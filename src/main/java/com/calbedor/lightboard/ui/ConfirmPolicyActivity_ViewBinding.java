@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.calbedor.lightboard.R;
 
-import f.b_2;
-import f.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects ConfirmPolicyActivity's two click handlers to views found under source. unbind undoes
@@ -27,21 +27,21 @@ public class ConfirmPolicyActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = c_2.a(source, R.id.fw_inter__btn_confirm_policy, "method 'btnConfirmPolicyClicked'");
+        view = Utils.findRequiredView(source, R.id.fw_inter__btn_confirm_policy, "method 'btnConfirmPolicyClicked'");
         btnConfirmPolicyView = view;
         // The listener calls the constructor's final target, not the field. Nulling the field in
         // unbind therefore does not stop clicks, so unbind must also remove each listener.
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.btnConfirmPolicyClicked();
             }
         });
-        view = c_2.a(source, R.id.btn_start, "method 'btnStartClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_start, "method 'btnStartClicked'");
         btnStartView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.btnStartClicked();
             }
         });

@@ -1472,7 +1472,7 @@ public class EditActivity extends AppCompatActivity implements TextFontAdapter.F
         textFont();
 
         // Show the preview button tutorial only once
-        if (PageMultiDexApplication.getPrefManager().isTutorialPreview()) {
+        if (PageMultiDexApplication.getPrefManager().isFirstFocus()) {
             new TutorialView.Builder(EditActivity.this)
                     .setTarget(binding.btnPreview)
                     .setShape(TutorialShape.CIRCLE)
@@ -1493,7 +1493,7 @@ public class EditActivity extends AppCompatActivity implements TextFontAdapter.F
                     }).build().show();
             // The flag is cleared right after showing, so later launches skip the tutorial however
             // it was dismissed.
-            PageMultiDexApplication.getPrefManager().setTutorialPreview(false);
+            PageMultiDexApplication.getPrefManager().setIsFirstFocus(false);
         }
 
         setClick();

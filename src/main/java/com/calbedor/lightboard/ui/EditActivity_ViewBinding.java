@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.calbedor.lightboard.R;
 
-import f.b_2;
-import f.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects 23 EditActivity click handlers to views under source. Each view is kept in its own
@@ -75,194 +75,194 @@ public class EditActivity_ViewBinding implements Unbinder {
         // One local is reused for every lookup. Each result must be copied into its field before
         // the next lookup overwrites the local, or the field would get the wrong view.
         View view;
-        view = c_2.a(source, R.id.btn_back, "method 'btnBackClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_back, "method 'btnBackClicked'");
         btnBackView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.btnBackClicked();
             }
         });
-        view = c_2.a(source, R.id.btn_done, "method 'btnDoneClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_done, "method 'btnDoneClicked'");
         btnDoneView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.btnDoneClicked();
             }
         });
-        view = c_2.a(source, R.id.btn_preview, "method 'btnPreviewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_preview, "method 'btnPreviewClicked'");
         btnPreviewView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.btnPreviewClicked();
             }
         });
         // The background, color and text handlers use layout_* ids even though their fields are
         // named btn*. The whole layout row is the click target.
-        view = c_2.a(source, R.id.layout_background_back, "method 'btnBackgroundBackClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_background_back, "method 'btnBackgroundBackClicked'");
         btnBackgroundBackView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.btnBackgroundBackClicked();
             }
         });
-        view = c_2.a(source, R.id.layout_background_color, "method 'btnBackgroundColorClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_background_color, "method 'btnBackgroundColorClicked'");
         btnBackgroundColorView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.btnBackgroundColorClicked();
             }
         });
-        view = c_2.a(source, R.id.layout_background_photo, "method 'btnBackgroundPhotoClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_background_photo, "method 'btnBackgroundPhotoClicked'");
         btnBackgroundPhotoView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.btnBackgroundPhotoClicked();
             }
         });
         // The no-color option is wired like the colors but calls its own handler.
-        view = c_2.a(source, R.id.layout_color_none, "method 'btnColorNoneClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_color_none, "method 'btnColorNoneClicked'");
         btnColorNoneView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.btnColorNoneClicked();
             }
         });
-        view = c_2.a(source, R.id.layout_color_741948, "method 'btnColor741948Clicked'");
+        view = Utils.findRequiredView(source, R.id.layout_color_741948, "method 'btnColor741948Clicked'");
         btnColor741948View = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.btnColor741948Clicked();
             }
         });
         // Only here does the id suffix (c00) differ from the field and method suffix (CC0000). A
         // search by one name will not find the other.
-        view = c_2.a(source, R.id.layout_color_c00, "method 'btnColorCC0000Clicked'");
+        view = Utils.findRequiredView(source, R.id.layout_color_c00, "method 'btnColorCC0000Clicked'");
         btnColorCC0000View = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.btnColorCC0000Clicked();
             }
         });
-        view = c_2.a(source, R.id.layout_color_e74442, "method 'btnColorE74442Clicked'");
+        view = Utils.findRequiredView(source, R.id.layout_color_e74442, "method 'btnColorE74442Clicked'");
         btnColorE74442View = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.btnColorE74442Clicked();
             }
         });
-        view = c_2.a(source, R.id.layout_color_ff8d8d, "method 'btnColorFF8D8DClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_color_ff8d8d, "method 'btnColorFF8D8DClicked'");
         btnColorFF8D8DView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.btnColorFF8D8DClicked();
             }
         });
-        view = c_2.a(source, R.id.layout_color_c27ba0, "method 'btnColorC27BA0Clicked'");
+        view = Utils.findRequiredView(source, R.id.layout_color_c27ba0, "method 'btnColorC27BA0Clicked'");
         btnColorC27BA0View = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.btnColorC27BA0Clicked();
             }
         });
-        view = c_2.a(source, R.id.layout_color_d5a6bd, "method 'btnColorD5A6BDClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_color_d5a6bd, "method 'btnColorD5A6BDClicked'");
         btnColorD5A6BDView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.btnColorD5A6BDClicked();
             }
         });
-        view = c_2.a(source, R.id.layout_color_ff00ff, "method 'btnColorFF00FFClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_color_ff00ff, "method 'btnColorFF00FFClicked'");
         btnColorFF00FFView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.btnColorFF00FFClicked();
             }
         });
-        view = c_2.a(source, R.id.layout_color_39761d, "method 'btnColor39761DClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_color_39761d, "method 'btnColor39761DClicked'");
         btnColor39761DView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.btnColor39761DClicked();
             }
         });
-        view = c_2.a(source, R.id.layout_color_6ba84f, "method 'btnColor6BA84FClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_color_6ba84f, "method 'btnColor6BA84FClicked'");
         btnColor6BA84FView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.btnColor6BA84FClicked();
             }
         });
-        view = c_2.a(source, R.id.layout_color_009e11, "method 'btnColor009E11Clicked'");
+        view = Utils.findRequiredView(source, R.id.layout_color_009e11, "method 'btnColor009E11Clicked'");
         btnColor009E11View = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.btnColor009E11Clicked();
             }
         });
-        view = c_2.a(source, R.id.layout_color_2a78e4, "method 'btnColor2A78E4Clicked'");
+        view = Utils.findRequiredView(source, R.id.layout_color_2a78e4, "method 'btnColor2A78E4Clicked'");
         btnColor2A78E4View = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.btnColor2A78E4Clicked();
             }
         });
-        view = c_2.a(source, R.id.layout_color_6fa8dc, "method 'btnColor6FA8DCClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_color_6fa8dc, "method 'btnColor6FA8DCClicked'");
         btnColor6FA8DCView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.btnColor6FA8DCClicked();
             }
         });
-        view = c_2.a(source, R.id.layout_color_00ffff, "method 'btnColor00FFFFClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_color_00ffff, "method 'btnColor00FFFFClicked'");
         btnColor00FFFFView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.btnColor00FFFFClicked();
             }
         });
         // The text panel's back, font and decorate rows follow the same pattern as the background
         // panel above.
-        view = c_2.a(source, R.id.layout_text_back, "method 'btnTextBackClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_text_back, "method 'btnTextBackClicked'");
         btnTextBackView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.btnTextBackClicked();
             }
         });
-        view = c_2.a(source, R.id.layout_text_font, "method 'btnTextFontClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_text_font, "method 'btnTextFontClicked'");
         btnTextFontView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.btnTextFontClicked();
             }
         });
-        view = c_2.a(source, R.id.layout_text_decorate, "method 'btnTextDecorateClicked'");
+        view = Utils.findRequiredView(source, R.id.layout_text_decorate, "method 'btnTextDecorateClicked'");
         btnTextDecorateView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.btnTextDecorateClicked();
             }
         });

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.calbedor.lightboard.R;
 
-import f.b_2;
-import f.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class GuidelineActivity_ViewBinding implements Unbinder {
     /**
@@ -25,11 +25,11 @@ public class GuidelineActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = c_2.a(source, R.id.btn_start, "method 'btnStartClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_start, "method 'btnStartClicked'");
         btnStartView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.btnStartClicked();
             }
         });

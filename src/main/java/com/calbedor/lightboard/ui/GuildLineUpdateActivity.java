@@ -8,9 +8,9 @@ import android.widget.MediaController;
 
 import androidx.annotation.Nullable;
 
-import c9.o2_2;
-import c9.r_2;
-import c9.u1_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 
 import com.calbedor.lightboard.R;
 import com.calbedor.lightboard.databinding.ActivityGuildLineBinding;
@@ -21,7 +21,7 @@ import com.calbedor.lightboard.databinding.ActivityGuildLineBinding;
  */
 public class GuildLineUpdateActivity extends BaseActivity {
 
-    public r_2 exoPlayer;
+    public ExoPlayer exoPlayer;
     public ActivityGuildLineBinding binding;
 
     @Override
@@ -47,21 +47,21 @@ public class GuildLineUpdateActivity extends BaseActivity {
 
         // This is the only player instance. Every step swaps the media item on it instead of
         // creating a new one.
-        exoPlayer = new r_2.b_2(this).e();
-        exoPlayer.K(new o2_2.d() {
+        exoPlayer = new ExoPlayer.Builder(this).build();
+        exoPlayer.addListener(new Player.Listener() {
             @Override
-            public void d0(boolean playWhenReady, int playbackState) {
+            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
             }
 
         });
         // The URI is built from the runtime package name and the raw resource id, so it still
         // matches if the package name changes.
-        u1_2 mediaItem = u1_2.d(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.update_1));
-        exoPlayer.v(mediaItem);
-        exoPlayer.a();
-        exoPlayer.n(true);
+        MediaItem mediaItem = MediaItem.fromUri(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.update_1));
+        exoPlayer.setMediaItem(mediaItem);
+        exoPlayer.prepare();
+        exoPlayer.setPlayWhenReady(true);
         // repeat mode 1 loops the current clip
-        exoPlayer.R(1);
+        exoPlayer.setRepeatMode(1);
         binding.videoView.setPlayer(null);
         binding.videoView.setPlayer(exoPlayer);
         binding.videoView.setUseController(false);
@@ -73,11 +73,11 @@ public class GuildLineUpdateActivity extends BaseActivity {
             binding.layout2.setVisibility(View.VISIBLE);
             binding.layout3.setVisibility(View.GONE);
 
-            u1_2 mediaItem = u1_2.d(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.update_2));
-            exoPlayer.v(mediaItem);
-            exoPlayer.a();
-            exoPlayer.n(true);
-            exoPlayer.R(1);
+            MediaItem mediaItem = MediaItem.fromUri(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.update_2));
+            exoPlayer.setMediaItem(mediaItem);
+            exoPlayer.prepare();
+            exoPlayer.setPlayWhenReady(true);
+            exoPlayer.setRepeatMode(1);
             binding.videoView.setPlayer(null);
             binding.videoView.setPlayer(exoPlayer);
             binding.videoView.setUseController(false);
@@ -89,11 +89,11 @@ public class GuildLineUpdateActivity extends BaseActivity {
             binding.layout3.setVisibility(View.VISIBLE);
             // INVISIBLE hides Skip on the last step but keeps its space in the layout.
             binding.tvSkip.setVisibility(View.INVISIBLE);
-            u1_2 mediaItem = u1_2.d(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.update_3));
-            exoPlayer.v(mediaItem);
-            exoPlayer.a();
-            exoPlayer.n(true);
-            exoPlayer.R(1);
+            MediaItem mediaItem = MediaItem.fromUri(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.update_3));
+            exoPlayer.setMediaItem(mediaItem);
+            exoPlayer.prepare();
+            exoPlayer.setPlayWhenReady(true);
+            exoPlayer.setRepeatMode(1);
             binding.videoView.setPlayer(null);
             binding.videoView.setPlayer(exoPlayer);
             binding.videoView.setUseController(false);
@@ -108,11 +108,11 @@ public class GuildLineUpdateActivity extends BaseActivity {
             binding.layout2.setVisibility(View.GONE);
             binding.layout3.setVisibility(View.VISIBLE);
             binding.tvSkip.setVisibility(View.INVISIBLE);
-            u1_2 mediaItem = u1_2.d(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.update_3));
-            exoPlayer.v(mediaItem);
-            exoPlayer.a();
-            exoPlayer.n(true);
-            exoPlayer.R(1);
+            MediaItem mediaItem = MediaItem.fromUri(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.update_3));
+            exoPlayer.setMediaItem(mediaItem);
+            exoPlayer.prepare();
+            exoPlayer.setPlayWhenReady(true);
+            exoPlayer.setRepeatMode(1);
             binding.videoView.setPlayer(null);
             binding.videoView.setPlayer(exoPlayer);
             binding.videoView.setUseController(false);
@@ -126,6 +126,6 @@ public class GuildLineUpdateActivity extends BaseActivity {
     public void startMain() {
         startActivity(new Intent(GuildLineUpdateActivity.this, MainActivity.class));
         // repeat mode 0 stops looping
-        exoPlayer.R(0);
+        exoPlayer.setRepeatMode(0);
     }
 }

@@ -44,7 +44,7 @@ import ads2.LedTextHolder;
 
 import dialog.ConfirmDialog;
 
-import permission.PermissionGranted;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 /**
  * Lists saved LED texts and handles rename, share, preview and multi-select delete. It shows a
@@ -97,7 +97,7 @@ public class HistoryActivity extends AppCompatActivity implements HistoryListene
         getLifecycle().addObserver(billingClientLifecycle);
         billingViewModel = ViewModelProviders.of(HistoryActivity.this).get(BillingViewModel.class);
         subscriptionViewModel = ViewModelProviders.of(HistoryActivity.this).get(SubscriptionStatusViewModel.class);
-        boolean isVipMember = billingViewModel.deviceHasSubscription() || PageMultiDexApplication.getPrefManager().isPremium();
+        boolean isVipMember = billingViewModel.deviceHasSubscription() || PageMultiDexApplication.getPrefManager().isPurchased();
         PageMultiDexApplication.setVipMember(isVipMember);
         billingViewModel.buyEvent.observe(HistoryActivity.this, new Observer<BillingFlowParams>() {
             @Override
@@ -367,7 +367,7 @@ public class HistoryActivity extends AppCompatActivity implements HistoryListene
         startShare();
     }
 
-    @PermissionGranted(99)
+    @AfterPermissionGranted(99)
     private void startShare() {
         Intent intent = new Intent(HistoryActivity.this, PreviewWithRecorderActivity.class);
         startActivity(intent, AppUtils.makeFadeBundle(HistoryActivity.this));

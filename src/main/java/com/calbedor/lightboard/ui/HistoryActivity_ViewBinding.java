@@ -7,8 +7,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.DebouncingListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calbedor.lightboard.R;
 
@@ -26,27 +26,27 @@ public class HistoryActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.btn_back, "method 'btnBackClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_back, "method 'btnBackClicked'");
     viewBtnBack = view;
-    view.setOnClickListener(new DebouncingListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.btnBackClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_select_all, "method 'btnSelectAllClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_select_all, "method 'btnSelectAllClicked'");
     viewBtnSelectAll = view;
-    view.setOnClickListener(new DebouncingListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.btnSelectAllClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_delete_all, "method 'btnDeleteAllClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_delete_all, "method 'btnDeleteAllClicked'");
     viewBtnDeleteAll = view;
-    view.setOnClickListener(new DebouncingListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.btnDeleteAllClicked();
       }
     });

@@ -40,7 +40,7 @@ import com.calbedor.lightboard.ui.dialog.RewardOfferDialog;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import transform.ItemScaleTransformer;
+import com.yarolegovich.discretescrollview.transform.ScaleTransformer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -203,7 +203,7 @@ public class MainActivity extends BaseActivity implements ThemeListener, History
         // starts.
         binding.pickerScrollView.setItemTransitionTimeMillis(1200);
         // Min and max scale are both 1, so neighbouring pages are not shrunk.
-        binding.pickerScrollView.setItemTransformer(new ItemScaleTransformer.Builder()
+        binding.pickerScrollView.setItemTransformer(new ScaleTransformer.Builder()
                 .setMaxScale(1f)
                 .setMinScale(1f)
                 .build());
@@ -328,9 +328,9 @@ public class MainActivity extends BaseActivity implements ThemeListener, History
                     } else if (PageMultiDexApplication.getSubscriptionFunctionCase("btn_create_new").equals("use_function")) {
                         // The count is raised before the editor opens. With a limit of 3, clicks
                         // with counts 0, 1 and 2 open the editor and the fourth goes to billing.
-                        if (PageMultiDexApplication.getPrefManager().getCreateNewTrialCount() <
+                        if (PageMultiDexApplication.getPrefManager().getCountFreeCreateNew() <
                                 PageMultiDexApplication.getNumberFreeTrialFunction("btn_create_new")) {
-                            PageMultiDexApplication.getPrefManager().setCreateNewTrialCount(PageMultiDexApplication.getPrefManager().getCreateNewTrialCount() + 1);
+                            PageMultiDexApplication.getPrefManager().setCountFreeCreateNew(PageMultiDexApplication.getPrefManager().getCountFreeCreateNew() + 1);
                             showCreateTextDialog();
                         } else {
                             startBillingFunctionActivity("home_page", "btn_create_new");
@@ -338,9 +338,9 @@ public class MainActivity extends BaseActivity implements ThemeListener, History
                     } else {
                         // The reward count rises when the offer is shown, not when a reward is
                         // earned, so declined offers still use up the allowance.
-                        if (PageMultiDexApplication.getPrefManager().getCreateNewRewardCount() <
+                        if (PageMultiDexApplication.getPrefManager().getCountRewardCreateNew() <
                                 PageMultiDexApplication.getNumberHybridReward("btn_create_new")) {
-                            PageMultiDexApplication.getPrefManager().setCreateNewRewardCount(PageMultiDexApplication.getPrefManager().getCreateNewRewardCount() + 1);
+                            PageMultiDexApplication.getPrefManager().setCountRewardCreateNew(PageMultiDexApplication.getPrefManager().getCountRewardCreateNew() + 1);
                             showRewardFunctionDialog("btn_create_new", null);
                         } else {
                             startBillingFunctionActivity("home_page", "btn_create_new");
@@ -483,7 +483,7 @@ public class MainActivity extends BaseActivity implements ThemeListener, History
         } else {
             AdManager.getInstance().showInterstitial(new AdManager.InterstitialCallback() {
                 @Override
-                public void onAdNotShown() {
+                public void onContinue() {
                     startActivity(intent, AppUtils.makeFadeBundle(MainActivity.this));
                 }
 
@@ -516,14 +516,14 @@ public class MainActivity extends BaseActivity implements ThemeListener, History
 
             AdManager.getInstance().showInterstitial(new AdManager.InterstitialCallback() {
                 @Override
-                public void onAdNotShown() {
+                public void onContinue() {
                     startActivity(new Intent(MainActivity.this, AllThemeActivity.class), AppUtils.makeFadeBundle(MainActivity.this));
                 }
 
                 @Override
                 public void onAdClosed() {
                     AnalyticsLogger.logBigAdImpression(PageMultiDexApplication.BIG_INTERN_ADS_ID, "interstitial","home_page");
-                    // Only a closed ad logs impressions; onAdNotShown navigates without logging.
+                    // Only a closed ad logs impressions; onContinue navigates without logging.
                     AnalyticsLogger.logInterstitialImpression("home_page", "theme_page", "Before Task");
                     startActivity(new Intent(MainActivity.this, AllThemeActivity.class), AppUtils.makeFadeBundle(MainActivity.this));
                 }
@@ -553,7 +553,7 @@ public class MainActivity extends BaseActivity implements ThemeListener, History
 
     @Override
     public void onClickViewTheme(Theme theme, int position) {
-        AnalyticsLogger.logViewTheme(theme.getName());
+        AnalyticsLogger.logContent(theme.getName());
         AnalyticsLogger.logScreenEvent("home_page", "screen", "act_click_vip_template");
         AnalyticsLogger.logSelectContent(theme.getId(), theme.getDescription(), "image");
         startPreviewThemeActivity(theme);
@@ -571,7 +571,7 @@ public class MainActivity extends BaseActivity implements ThemeListener, History
 
             AdManager.getInstance().showInterstitial(new AdManager.InterstitialCallback() {
                 @Override
-                public void onAdNotShown() {
+                public void onContinue() {
                     startActivity(intent, AppUtils.makeFadeBundle(MainActivity.this));
                 }
 

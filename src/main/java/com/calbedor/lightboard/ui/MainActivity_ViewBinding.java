@@ -7,8 +7,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.DebouncingListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calbedor.lightboard.R;
 
@@ -36,51 +36,51 @@ public class MainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.btn_create_new, "method 'btnCreateNewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_create_new, "method 'btnCreateNewClicked'");
     viewBtnCreateNew = view;
-    view.setOnClickListener(new DebouncingListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.btnCreateNewClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_history, "method 'btnHistoryClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_history, "method 'btnHistoryClicked'");
     viewBtnHistory = view;
-    view.setOnClickListener(new DebouncingListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.btnHistoryClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_show_all_recent, "method 'btnShowAllRecentClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_show_all_recent, "method 'btnShowAllRecentClicked'");
     viewBtnShowAllRecent = view;
-    view.setOnClickListener(new DebouncingListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.btnShowAllRecentClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_setting, "method 'btnSettingClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_setting, "method 'btnSettingClicked'");
     viewBtnSetting = view;
-    view.setOnClickListener(new DebouncingListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.btnSettingClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_show_all, "method 'btnShowAllClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_show_all, "method 'btnShowAllClicked'");
     viewBtnShowAll = view;
-    view.setOnClickListener(new DebouncingListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.btnShowAllClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_premium, "method 'btnPremiumClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_premium, "method 'btnPremiumClicked'");
     viewBtnPremium = view;
-    view.setOnClickListener(new DebouncingListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.btnPremiumClicked();
       }
     });

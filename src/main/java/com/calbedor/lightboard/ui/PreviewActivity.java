@@ -24,12 +24,12 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 
-import target.ResourceTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import com.calbedor.lightboard.data.entity.LedText;
 import com.calbedor.lightboard.databinding.ActivityPreviewBinding;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 import ads2.AppUtils;
 import ads2.LedTextHolder;
@@ -70,7 +70,7 @@ public class PreviewActivity extends AppCompatActivity {
         if (LedTextHolder.getInstance().getLedText().getUriBackground().equals("")) {
             binding.previewLayout.setBackground(ContextCompat.getDrawable(this, LedTextHolder.getInstance().getLedText().getColorBackgroundColor()));
         } else {
-            Glide.with(this).load(Uri.parse(LedTextHolder.getInstance().getLedText().getUriBackground())).into(new ResourceTarget<Drawable>() {
+            Glide.with(this).load(Uri.parse(LedTextHolder.getInstance().getLedText().getUriBackground())).into(new CustomTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     binding.previewLayout.setBackground(resource);

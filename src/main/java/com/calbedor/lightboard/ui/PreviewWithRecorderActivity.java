@@ -22,13 +22,13 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 
-import target.ResourceTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import com.calbedor.lightboard.data.entity.LedText;
 import com.calbedor.lightboard.databinding.ActivityPreviewBinding;
 import com.hbisoft.hbrecorder.HBRecorder;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 
@@ -76,7 +76,7 @@ public class PreviewWithRecorderActivity extends AppCompatActivity implements HB
             binding.previewLayout.setBackground(ContextCompat.getDrawable(this, LedTextHolder.getInstance().getLedText().getColorBackgroundColor()));
 
         } else {
-            Glide.with(this).asBitmap().load(Uri.parse(LedTextHolder.getInstance().getLedText().getUriBackground())).into(new ResourceTarget<Bitmap>() {
+            Glide.with(this).asBitmap().load(Uri.parse(LedTextHolder.getInstance().getLedText().getUriBackground())).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     binding.previewLayout.setBackground(DrawableUtils.createBitmapDrawable(PreviewWithRecorderActivity.this, resource));

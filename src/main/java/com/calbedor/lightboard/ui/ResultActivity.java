@@ -23,7 +23,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 
-import target.ResourceTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import com.andexert.library.RippleView;
 import com.calbedor.lightboard.PageMultiDexApplication;
@@ -33,7 +33,7 @@ import com.calbedor.lightboard.ui.dialog.SaveFileDialog;
 
 import receiver.NetworkChangeReceiver;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 import ads2.AdManager;
 import ads2.AnalyticsLogger;
@@ -90,7 +90,7 @@ public class ResultActivity extends BaseActivity {
             binding.previewLayout.setBackground(ContextCompat.getDrawable(this, LedTextHolder.getInstance().getLedText().getColorBackgroundColor()));
 
         } else {
-            Glide.with(this).asBitmap().load(Uri.parse(LedTextHolder.getInstance().getLedText().getUriBackground())).into(new ResourceTarget<Bitmap>() {
+            Glide.with(this).asBitmap().load(Uri.parse(LedTextHolder.getInstance().getLedText().getUriBackground())).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     binding.previewLayout.setBackground(DrawableUtils.createBitmapDrawable(ResultActivity.this, resource));

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.calbedor.lightboard.R;
 
-import viewbinder.DebouncingOnClickListener;
-import viewbinder.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects the five ResultActivity buttons to their click methods.
@@ -82,5 +82,23 @@ public class ResultActivity_ViewBinding implements Unbinder {
         target.btnShareClicked();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    // A second unbind throws, because target is already null after the first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+
+    btnBackView.setOnClickListener(null);
+    btnBackView = null;
+    btnHomeView.setOnClickListener(null);
+    btnHomeView = null;
+    btnPreviewView.setOnClickListener(null);
+    btnPreviewView = null;
+    btnSaveView.setOnClickListener(null);
+    btnSaveView = null;
+    btnShareView.setOnClickListener(null);
+    btnShareView = null;
   }
 }

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.calbedor.lightboard.R;
 
-import internal.DebouncingOnClickListener;
-import internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires each settings button to its SettingActivity handler and keeps the views so unbind can

@@ -175,9 +175,9 @@ public class SplashActivity extends AppCompatActivity {
                         }
 
                     }
-                    // An app-open ad is fetched while getOpenAdsCount is below BIG_OPEN_ADS_LIMIT,
+                    // An app-open ad is fetched while the shown count is below BIG_OPEN_ADS_LIMIT,
                     // or always in cases 6 to 12.
-                    if (!PageMultiDexApplication.isAdAvailable() && !initialedOpenAds && (PageMultiDexApplication.getPrefManager().getOpenAdsCount() < PageMultiDexApplication.BIG_OPEN_ADS_LIMIT ||
+                    if (!PageMultiDexApplication.isAdAvailable() && !initialedOpenAds && (PageMultiDexApplication.getPrefManager().getCountShowOpenAds() < PageMultiDexApplication.BIG_OPEN_ADS_LIMIT ||
                             PageMultiDexApplication.getSplashSubscriptionCase() == 6 ||
                             PageMultiDexApplication.getSplashSubscriptionCase() == 7 ||
                             PageMultiDexApplication.getSplashSubscriptionCase() == 8 ||
@@ -194,7 +194,7 @@ public class SplashActivity extends AppCompatActivity {
                             Log.d("AAA", "onTick: firstRun ");
                             // Cleared before leaving, so this guide shows once; onFinish sends a
                             // first run to MainActivity instead.
-                            PageMultiDexApplication.getPrefManager().setFirstRun(false);
+                            PageMultiDexApplication.getPrefManager().setIsFirstRun(false);
                             startActivity(new Intent(SplashActivity.this, GuildLineUpdateActivity.class));
                             // Each start is followed by cancel() so onFinish does not open a
                             // second screen.
@@ -257,7 +257,7 @@ public class SplashActivity extends AppCompatActivity {
                 }
                 if (PageMultiDexApplication.getPrefManager().isFirstRun()) {
                     Log.d("AAA", "onFinish firstRun: ");
-                    PageMultiDexApplication.getPrefManager().setFirstRun(false);
+                    PageMultiDexApplication.getPrefManager().setIsFirstRun(false);
                     startActivity(new Intent(SplashActivity.this, MainActivity.class));
                 } else {
                     if (PageMultiDexApplication.getPrefManager().isPolicyAccepted()) {
@@ -323,10 +323,10 @@ public class SplashActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         AnalyticsLogger.logScreenView("splash_page", "screen");
         // Reset the daily counter when the saved date is not today
-        if (!PageMultiDexApplication.getPrefManager().getLastOpenDate().equals(AppUtils.formatDate(new Date(), "dd/MM/yyyy"))) {
+        if (!PageMultiDexApplication.getPrefManager().getCurrentDate().equals(AppUtils.formatDate(new Date(), "dd/MM/yyyy"))) {
             // Compared as a "dd/MM/yyyy" string, so the daily count resets to 0 on the first
             // launch of each calendar day.
-            PageMultiDexApplication.getPrefManager().setLastOpenDate(AppUtils.formatDate(new Date(), "dd/MM/yyyy"));
+            PageMultiDexApplication.getPrefManager().setCurrentDate(AppUtils.formatDate(new Date(), "dd/MM/yyyy"));
             PageMultiDexApplication.getPrefManager().setDailyCount(0);
         }
         PageMultiDexApplication.getPrefManager().setSessionStarted(true);

@@ -127,7 +127,7 @@ public class SubNotification2Activity extends BaseSubActivity {
     private void initView() {
         AppUtils.startSlideAnimation(binding.ivMove);
         binding.tvPrice.setText(PageMultiDexApplication.getPrefManager().getPrice());
-        binding.tvOldPrice.setText(PageMultiDexApplication.getPrefManager().getOldPrice());
+        binding.tvOldPrice.setText(PageMultiDexApplication.getPrefManager().getFreeTrialPrice());
         // The OR keeps the existing paint flags and only adds strike-through.
         binding.tvOldPrice.setPaintFlags(binding.tvOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         String policy = getResources().getString(R.string.privacy_policy_after_trial_notification);
@@ -199,7 +199,7 @@ public class SubNotification2Activity extends BaseSubActivity {
         // Paired with setOpenAds(false) in onStart. Ads are re-enabled only on destroy, not on
         // stop.
         PageMultiDexApplication.setOpenAds(true);
-        PageMultiDexApplication.getPrefManager().setSubscriptionScreenOpen(false);
+        PageMultiDexApplication.getPrefManager().setShowBillingSplash(false);
         // Cancelling keeps the timer from writing into the views after the activity is gone.
         if (mCountDownTimerDiscount != null) {
             mCountDownTimerDiscount.cancel();

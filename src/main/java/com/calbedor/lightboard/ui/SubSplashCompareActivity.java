@@ -120,7 +120,7 @@ public class SubSplashCompareActivity extends BaseSubActivity {
         // An empty resource leaves tvButtonFreeTrialDesc as the layout defines it.
         if (!policy.equals("")) {
             // The text holds "####" as a placeholder for the price.
-            String policyTextReplace = policy.replace("####", PageMultiDexApplication.getPrefManager().getOldPrice());
+            String policyTextReplace = policy.replace("####", PageMultiDexApplication.getPrefManager().getFreeTrialPrice());
             // The two-argument fromHtml exists only from API 24.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 binding.tvButtonFreeTrialDesc.setText(Html.fromHtml(policyTextReplace, Html.FROM_HTML_MODE_COMPACT));
@@ -131,7 +131,7 @@ public class SubSplashCompareActivity extends BaseSubActivity {
         String policy2 = getResources().getString(R.string.privacy_policy_after_trial_splash);
         // This text uses the same "####" placeholder, also filled with the old price.
         if (!policy2.equals("")) {
-            String policyTextReplace2 = policy2.replace("####", PageMultiDexApplication.getPrefManager().getOldPrice());
+            String policyTextReplace2 = policy2.replace("####", PageMultiDexApplication.getPrefManager().getFreeTrialPrice());
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 binding.tvPolicyDesc.setText(Html.fromHtml(policyTextReplace2, Html.FROM_HTML_MODE_COMPACT));
             } else {
@@ -160,7 +160,7 @@ public class SubSplashCompareActivity extends BaseSubActivity {
         // Paired with setOpenAds(false) in onStart. Ads are re-enabled only on destroy, not on
         // stop.
         PageMultiDexApplication.setOpenAds(true);
-        PageMultiDexApplication.getPrefManager().setSubscriptionScreenOpen(false);
+        PageMultiDexApplication.getPrefManager().setShowBillingSplash(false);
     }
 
     @OnClick

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.calbedor.lightboard.R;
 
-import internal.ClickListener;
-import internal.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects the five buttons' clicks to the matching methods of SubSplashCompareActivity and undoes
@@ -37,42 +37,42 @@ public class SubSplashCompareActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        // The string names the method the view is bound for and is passed along to ViewFinder.
-        view = ViewFinder.findRequiredView(source, R.id.btnClose, "method 'btnCloseClicked'");
+        // The string names the method the view is bound for and is passed along to Utils.
+        view = Utils.findRequiredView(source, R.id.btnClose, "method 'btnCloseClicked'");
         viewBtnClose = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.btnCloseClicked();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.btnSubscribeNow, "method 'btnSubscribeNowClicked'");
+        view = Utils.findRequiredView(source, R.id.btnSubscribeNow, "method 'btnSubscribeNowClicked'");
         viewBtnSubscribeNow = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.btnSubscribeNowClicked();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.btnMonthly, "method 'btnMonthlyClicked'");
+        view = Utils.findRequiredView(source, R.id.btnMonthly, "method 'btnMonthlyClicked'");
         viewBtnMonthly = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.btnMonthlyClicked();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.btnWeekly, "method 'btnWeeklyClicked'");
+        view = Utils.findRequiredView(source, R.id.btnWeekly, "method 'btnWeeklyClicked'");
         viewBtnWeekly = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.btnWeeklyClicked();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.btnPrivacyPolicy, "method 'btnPrivacyPolicyClicked'");
+        view = Utils.findRequiredView(source, R.id.btnPrivacyPolicy, "method 'btnPrivacyPolicyClicked'");
         viewBtnPrivacyPolicy = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.btnPrivacyPolicyClicked();

@@ -288,7 +288,7 @@ public class SubSplashPremiumActivity extends BaseSubActivity {
         // onStop until the activity is destroyed.
         PageMultiDexApplication.setOpenAds(true);
         // Cleared however the screen is left: closed, purchased or destroyed by the system.
-        PageMultiDexApplication.getPrefManager().setShowSubSplash(false);
+        PageMultiDexApplication.getPrefManager().setShowBillingSplash(false);
     }
 
     @Override

@@ -9,11 +9,11 @@ import butterknife.Unbinder;
 
 import com.calbedor.lightboard.R;
 
-import views.DebouncingClickListener;
-import views.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
- * Wires each button's click to its handler on the target through DebouncingClickListener. The
+ * Wires each button's click to its handler on the target through DebouncingOnClickListener. The
  * views are kept so unbind can detach them.
  */
 public class SubSplashPremiumActivity_ViewBinding implements Unbinder {
@@ -31,41 +31,41 @@ public class SubSplashPremiumActivity_ViewBinding implements Unbinder {
 
     View view;
     // The third argument names the handler method the view is bound to.
-    view = ViewFinder.findRequiredView(source, R.id.btn_close, "method 'btnCloseClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_close, "method 'btnCloseClicked'");
     closeView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickView) {
         target.btnCloseClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_monthly, "method 'btnMonthlyClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_monthly, "method 'btnMonthlyClicked'");
     monthlyView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickView) {
         target.btnMonthlyClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_free_trial, "method 'btnFreeTrialClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_free_trial, "method 'btnFreeTrialClicked'");
     freeTrialView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickView) {
         target.btnFreeTrialClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_subscribe_now, "method 'btnSubscribeNowClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_subscribe_now, "method 'btnSubscribeNowClicked'");
     subscribeNowView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickView) {
         target.btnSubscribeNowClicked();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_privacy_policy, "method 'btnPrivacyPolicyClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_privacy_policy, "method 'btnPrivacyPolicyClicked'");
     privacyPolicyView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickView) {
         target.btnPrivacyPolicyClicked();

@@ -25,11 +25,11 @@ import com.calbedor.lightboard.inapp.billing.BillingClientLifecycle;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rxjava.Observable;
+import io.reactivex.Observable;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxdisposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import ads2.AnalyticsLogger;
 
@@ -91,7 +91,7 @@ public class SubSplashUpdate_2_0_1 extends BaseSubActivity {
      */
     private void initAnimationImage() {
         // Toggle between the on and off images every 400 ms
-        Observable.interval(400, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new rxjava.Observer<Long>() {
+        Observable.interval(400, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -219,7 +219,7 @@ public class SubSplashUpdate_2_0_1 extends BaseSubActivity {
         super.onDestroy();
         // Open ads are turned off in onStart and back on only here, not in onStop.
         PageMultiDexApplication.setOpenAds(true);
-        PageMultiDexApplication.getPrefManager().setShowSubSplash(false);
+        PageMultiDexApplication.getPrefManager().setShowBillingSplash(false);
     }
 
     @Override

@@ -24,11 +24,11 @@ import com.calbedor.lightboard.inapp.billing.BillingClientLifecycle;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
-import reactiveandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import reactivedisposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import ads2.AnalyticsLogger;
 
@@ -87,7 +87,7 @@ public class SubSplashUpdate_2_0_2 extends BaseSubActivity {
     private void initAnimationImage() {
         // Alternate the images every 400 ms on the main thread
         Observable.interval(400, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new reactive.Observer<Long>() {
+                .subscribe(new io.reactivex.Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -222,7 +222,7 @@ public class SubSplashUpdate_2_0_2 extends BaseSubActivity {
     public void onDestroy() {
         super.onDestroy();
         PageMultiDexApplication.setOpenAds(true);
-        PageMultiDexApplication.getPrefManager().setSubSplashOpen(false);
+        PageMultiDexApplication.getPrefManager().setShowBillingSplash(false);
 
     }
 

@@ -6,8 +6,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binder.ViewClickListener;
-import binder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calbedor.lightboard.R;
 
@@ -22,13 +22,23 @@ public class ThemeByCategoryActivity_ViewBinding implements Unbinder {
     @UiThread
     public ThemeByCategoryActivity_ViewBinding(final ThemeByCategoryActivity target, View source) {
         this.target = target;
-        View view = ViewFinder.requireView(source, R.id.btnBack, "method 'btnBackClicked'");
+        View view = Utils.findRequiredView(source, R.id.btnBack, "method 'btnBackClicked'");
         this.btnBackView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View view) {
+            public void doClick(View view) {
                 target.btnBackClicked();
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        // A second unbind throws, because target is already null.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+
+        btnBackView.setOnClickListener(null);
+        btnBackView = null;
     }
 }

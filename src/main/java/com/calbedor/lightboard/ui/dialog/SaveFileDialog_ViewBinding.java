@@ -7,8 +7,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binder.DebouncedClickListener;
-import binder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calbedor.lightboard.R;
 
@@ -29,17 +29,17 @@ public class SaveFileDialog_ViewBinding implements Unbinder {
 
       View view;
       // The description string names the method that this view is wired to.
-      view = ViewFinder.findRequiredView(source, R.id.btnOK, "method 'btnOKClicked'");
+      view = Utils.findRequiredView(source, R.id.btnOK, "method 'btnOKClicked'");
       viewBtnOK = view;
-      view.setOnClickListener(new DebouncedClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
          public void doClick(View p0) {
             target.btnOKClicked();
          }
       });
-      view = ViewFinder.findRequiredView(source, R.id.btnCancel, "method 'btnCancelClicked'");
+      view = Utils.findRequiredView(source, R.id.btnCancel, "method 'btnCancelClicked'");
       viewBtnCancel = view;
-      view.setOnClickListener(new DebouncedClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
          public void doClick(View p0) {
             target.btnCancelClicked();

@@ -7,8 +7,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binder.DebouncedClickListener;
-import binder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.calbedor.lightboard.R;
 
@@ -29,17 +29,17 @@ public class UpdateDialog_ViewBinding implements Unbinder {
 
       View view;
       // The description string names the method that this view is wired to.
-      view = ViewFinder.findRequiredView(source, R.id.btnClose, "method 'btnCloseClicked'");
+      view = Utils.findRequiredView(source, R.id.btnClose, "method 'btnCloseClicked'");
       viewBtnClose = view;
-      view.setOnClickListener(new DebouncedClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
          public void doClick(View p0) {
             target.btnCloseClicked();
          }
       });
-      view = ViewFinder.findRequiredView(source, R.id.btnUpdate, "method 'btnUpdateClicked'");
+      view = Utils.findRequiredView(source, R.id.btnUpdate, "method 'btnUpdateClicked'");
       viewBtnUpdate = view;
-      view.setOnClickListener(new DebouncedClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
          public void doClick(View p0) {
             target.btnUpdateClicked();
