@@ -529,7 +529,7 @@ public class PageMultiDexApplication extends MultiDexApplication {
     /**
      * The callback is silently dropped when the manager does not exist yet.
      */
-    public static void showAdIfAvailable(@NonNull final AppOpenManager.AdCallback adCallback) {
+    public static void showAdIfAvailable(@NonNull final AppOpenManager.OpenAdCallback adCallback) {
         if (appOpenManager != null) {
             appOpenManager.showAdIfAvailable(adCallback);
         }

@@ -381,7 +381,7 @@ public class AllThemeActivity extends BaseActivity
         // The subscription offer appears only while BIG_REMOVE_ADS_NATIVE is true; otherwise the
         // tap does nothing.
         if (PageMultiDexApplication.BIG_REMOVE_ADS_NATIVE) {
-            new SubscribeDialog(this, new SubscribeDialog.SubscribeListener() {
+            new SubscribeDialog(this, new SubscribeDialog.Listener() {
                 @Override
                 public void onSubscribe() {
                     billingViewModel.subscribeNow(PageMultiDexApplication.BIG_REMOVE_ADS_NATIVE_SKU);

@@ -107,12 +107,12 @@ public class SettingActivity extends BaseActivity {
                 AnalyticsLogger.logSelectButton("settings_page", "screen", "btn_rate_our_app");
                 AppUtils.showRateDialog(SettingActivity.this, "setting", new ReviewCallback() {
                     @Override
-                    public void onReviewSuccess() {
+                    public void onReviewSubmitted() {
 
                     }
 
                     @Override
-                    public void onReviewFailure() {
+                    public void onReviewClosed() {
 
                     }
 
