@@ -6,15 +6,15 @@ public final class R{
     }
 
      public static final class attr{
-        public static final int keylines=2130969195;
-        public static final int layout_anchor=2130969206;
-        public static final int layout_anchorGravity=2130969207;
-        public static final int layout_behavior=2130969208;
-        public static final int layout_dodgeInsetEdges=2130969257;
-        public static final int layout_insetEdge=2130969267;
-        public static final int layout_keyline=2130969268;
-        public static final int statusBarBackground=2130969671;
-        public static final int coordinatorLayoutStyle=2130968914;
+        public static final int keylines=com.calbedor.lightboard.R.attr.keylines;
+        public static final int layout_anchor=com.calbedor.lightboard.R.attr.layout_anchor;
+        public static final int layout_anchorGravity=com.calbedor.lightboard.R.attr.layout_anchorGravity;
+        public static final int layout_behavior=com.calbedor.lightboard.R.attr.layout_behavior;
+        public static final int layout_dodgeInsetEdges=com.calbedor.lightboard.R.attr.layout_dodgeInsetEdges;
+        public static final int layout_insetEdge=com.calbedor.lightboard.R.attr.layout_insetEdge;
+        public static final int layout_keyline=com.calbedor.lightboard.R.attr.layout_keyline;
+        public static final int statusBarBackground=com.calbedor.lightboard.R.attr.statusBarBackground;
+        public static final int coordinatorLayoutStyle=com.calbedor.lightboard.R.attr.coordinatorLayoutStyle;
 
         private attr(){
 

@@ -141,7 +141,7 @@ public class PreviewActivity extends AppCompatActivity {
         ButterKnife.bind(this);
 
 
-        animBlink = AnimationUtils.loadAnimation(this, 2130771980);
+        animBlink = AnimationUtils.loadAnimation(this, com.calbedor.lightboard.R.anim.blink);
         initView();
 
         // Tapping the text leaves the preview.

@@ -124,7 +124,7 @@ public class PreviewWithRecorderActivity extends AppCompatActivity implements HB
         hbRecorder.i(false);
 
         // Loaded here because setupLedText, run later from a recorder callback, may start it.
-        animation = AnimationUtils.loadAnimation(this, 2130771980);
+        animation = AnimationUtils.loadAnimation(this, com.calbedor.lightboard.R.anim.blink);
         initView();
     }
 

@@ -68,7 +68,7 @@ public class ResultActivity extends BaseActivity {
         Intent intent = new Intent(ResultActivity.this, PreviewActivity.class);
         startActivity(intent);
         // Must follow startActivity directly to affect this transition.
-        overridePendingTransition(2130772007, 2130772010);
+        overridePendingTransition(com.calbedor.lightboard.R.anim.forward_enter, com.calbedor.lightboard.R.anim.forward_exit);
 
     }
 
@@ -144,7 +144,7 @@ public class ResultActivity extends BaseActivity {
         // Used by the save dialog to persist the renamed LedText.
         mHomeViewModel = ViewModelProviders.of(this, HomeViewModelProvider.createHomeViewModelFactory(this)).get(HomeViewModel.class);
 
-        animation = AnimationUtils.loadAnimation(this, 2130771980);
+        animation = AnimationUtils.loadAnimation(this, com.calbedor.lightboard.R.anim.blink);
         initView();
     }
 
@@ -271,12 +271,12 @@ public class ResultActivity extends BaseActivity {
         // as it opens.
         Intent intent = new Intent(ResultActivity.this, PreviewWithRecorderActivity.class);
         startActivity(intent);
-        overridePendingTransition(2130772007, 2130772010);
+        overridePendingTransition(com.calbedor.lightboard.R.anim.forward_enter, com.calbedor.lightboard.R.anim.forward_exit);
     }
 
     @Override
     public void onBackPressed() {
-        overridePendingTransition(2130772008, 2130772009);
+        overridePendingTransition(com.calbedor.lightboard.R.anim.back_enter, com.calbedor.lightboard.R.anim.back_exit);
 
         // Only isShowAds and the remote flag decide here; VIP and removed-ads are not checked.
         if (PageMultiDexApplication.isShowAds() && PageMultiDexApplication.getIntersFromPageToPage("result_page_edit_page").equals("yes")) {
