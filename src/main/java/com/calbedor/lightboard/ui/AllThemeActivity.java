@@ -511,8 +511,8 @@ public class AllThemeActivity extends BaseActivity
         filter.addAction("ACTION_SUCCESSFUL_PURCHASE");
         // RECEIVER_NOT_EXPORTED restricts delivery to broadcasts sent from within this app. It is
         // paired with the unregister in onStop.
-        ContextCompat.registerReceiver(this, mBroadcastReceiver, filter,
-                ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(mBroadcastReceiver, filter,
+                Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

@@ -471,7 +471,7 @@ public class HistoryActivity extends AppCompatActivity implements HistoryListene
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from inside this app.
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("ACTION_SUCCESSFUL_PURCHASE");
-        ContextCompat.registerReceiver(this, mBroadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(mBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
 
 
     }

@@ -698,7 +698,7 @@ public class MainActivity extends BaseActivity implements ThemeListener, History
         intentFilter.addAction("ACTION_SUCCESSFUL_PURCHASE");
         // RECEIVER_NOT_EXPORTED keeps broadcasts from other apps out; only this app's
         // "ACTION_SUCCESSFUL_PURCHASE" reaches it.
-        ContextCompat.registerReceiver(this, mBroadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(mBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     /**

@@ -247,7 +247,7 @@ public class SubSplashUpdate_2_0_2 extends BaseSubActivity {
         }
         final IntentFilter theFilter = new IntentFilter();
         theFilter.addAction("ACTION_SUCCESSFUL_PURCHASE");
-        ContextCompat.registerReceiver(this, mBroadcastReceiver, theFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(mBroadcastReceiver, theFilter, Context.RECEIVER_NOT_EXPORTED);
 
 
     }
