@@ -73,7 +73,7 @@ public final class AdSlot<T extends Playable> extends BaseSlot
 	}
 
 	@Override
-	public int getDuration()
+	public float getDuration()
 	{
 		// Stays 0 when no media is set.
 		int duration = 0;

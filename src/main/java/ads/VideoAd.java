@@ -3,6 +3,8 @@ package ads;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.my.target.BannerAd;
+
 import models.Banner;
 import models.Picture;
 
@@ -27,6 +29,12 @@ public class VideoAd extends BaseSlot {
 	public String playText = "Try to play";
 	@Nullable
 	public AdSlot<Banner> videoListener;
+	@Nullable
+	public Picture closeImage;
+	@Nullable
+	public Picture skipImage;
+	@Nullable
+	public BannerAd bannerAd;
 
 	@NonNull
 	public static VideoAd create() {
@@ -61,6 +69,21 @@ public class VideoAd extends BaseSlot {
 	@Nullable
 	public AdSlot<Banner> getVideoListener() {
 		return videoListener;
+	}
+
+	@Nullable
+	public Picture getCloseImage() {
+		return closeImage;
+	}
+
+	@Nullable
+	public Picture getSkipImage() {
+		return skipImage;
+	}
+
+	@Nullable
+	public BannerAd getBannerAd() {
+		return bannerAd;
 	}
 
 	public void setPlayer(@Nullable EventStat player) {

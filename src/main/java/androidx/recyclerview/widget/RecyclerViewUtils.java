@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecyclerViewUtils {
     public static final RecyclerViewUtils INSTANCE = new RecyclerViewUtils();
@@ -17,7 +17,7 @@ public final class RecyclerViewUtils {
      * to this exact RecyclerView.
      */
     public final boolean accepts(RecyclerView recyclerView, RecyclerView.LayoutParams layoutParams) {
-        ParameterChecks.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         if (layoutParams == null) {
             return false;
         }
@@ -25,7 +25,7 @@ public final class RecyclerViewUtils {
     }
 
     public final RecyclerView.LayoutParams fetchItemViewParams(View view) {
-        ParameterChecks.checkNotNullParameter(view, "target");
+        Intrinsics.checkNotNullParameter(view, "target");
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // Walk up the parents until the layout params of a RecyclerView item are found
         for (ViewParent viewParent = view.getParent(); layoutParams != null && !(layoutParams instanceof RecyclerView.LayoutParams); viewParent = viewParent != null ? viewParent.getParent() : (ViewParent) null) {
@@ -50,7 +50,7 @@ public final class RecyclerViewUtils {
     }
 
     public final RecyclerView.ViewHolder fetchViewHolder(View view) {
-        ParameterChecks.checkNotNullParameter(view, "target");
+        Intrinsics.checkNotNullParameter(view, "target");
         RecyclerView.LayoutParams fetchItemViewParams = fetchItemViewParams(view);
         // Null when the view is not inside a RecyclerView item.
         return fetchItemViewParams != null ? fetchItemViewParams.mViewHolder : null;

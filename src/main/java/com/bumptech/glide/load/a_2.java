@@ -12,9 +12,9 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import memory.BufferPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import stream.PooledBufferedInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Retrives the orientation or data type from an input stream, buffer or file descriptor.
@@ -23,19 +23,19 @@ public final class a_2 {
 
   /**
    * Orientation from a file descriptor. Each parser reads a new buffered stream over the
-   * descriptor from rewinder.a(). rewinder.a() is called again after every parser, even when it
+   * descriptor from rewinder.rewindAndGet(), which is called again after every parser, even when it
    * throws.
    */
   @RequiresApi(21)
   public static int a(@NonNull List<ImageHeaderParser> parsers,
                       @NonNull final ParcelFileDescriptorRewinder rewinder,
-                      @NonNull final BufferPool byteArrayPool) throws IOException {
+                      @NonNull final ArrayPool byteArrayPool) throws IOException {
     return c(parsers, new f_2() {
       @Override
       public int a(ImageHeaderParser parser) throws IOException {
         InputStream is = null;
         try {
-          is = new PooledBufferedInputStream(new FileInputStream(rewinder.a()
+          is = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet()
               .getFileDescriptor()), byteArrayPool);
           return parser.getOrientation(is, byteArrayPool);
         } finally {
@@ -46,7 +46,7 @@ public final class a_2 {
               // ignored
             }
           }
-          rewinder.a();
+          rewinder.rewindAndGet();
         }
       }
     });
@@ -59,14 +59,14 @@ public final class a_2 {
   public static int b(
       @NonNull List<ImageHeaderParser> parsers,
       @Nullable final InputStream is,
-      @NonNull final BufferPool byteArrayPool) throws IOException {
+      @NonNull final ArrayPool byteArrayPool) throws IOException {
     if (is == null) {
       return -1;
     }
 
     final InputStream markInputStream;
     if (!is.markSupported()) {
-      markInputStream = new PooledBufferedInputStream(is, byteArrayPool);
+      markInputStream = new RecyclableBufferedInputStream(is, byteArrayPool);
     } else {
       markInputStream = is;
     }
@@ -110,14 +110,14 @@ public final class a_2 {
   @RequiresApi(21)
   public static ImageHeaderParser.ImageType d(@NonNull List<ImageHeaderParser> parsers,
                                               @NonNull final ParcelFileDescriptorRewinder rewinder,
-                                              @NonNull final BufferPool byteArrayPool) throws IOException {
+                                              @NonNull final ArrayPool byteArrayPool) throws IOException {
     // Same per-parser stream pattern as a, but detecting the image type.
     return g(parsers, new g_2() {
       @Override
       public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
         InputStream is = null;
         try {
-          is = new PooledBufferedInputStream(new FileInputStream(rewinder.a()
+          is = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet()
               .getFileDescriptor()), byteArrayPool);
           return parser.getType(is);
         } finally {
@@ -128,7 +128,7 @@ public final class a_2 {
               // ignored
             }
           }
-          rewinder.a();
+          rewinder.rewindAndGet();
         }
       }
     });
@@ -140,14 +140,14 @@ public final class a_2 {
   @NonNull
   public static ImageHeaderParser.ImageType e(
       @NonNull List<ImageHeaderParser> parsers, @Nullable final InputStream is,
-      @NonNull final BufferPool byteArrayPool) throws IOException {
+      @NonNull final ArrayPool byteArrayPool) throws IOException {
     if (is == null) {
       return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
     final InputStream markInputStream;
     if (!is.markSupported()) {
-      markInputStream = new PooledBufferedInputStream(is, byteArrayPool);
+      markInputStream = new RecyclableBufferedInputStream(is, byteArrayPool);
     } else {
       markInputStream = is;
     }

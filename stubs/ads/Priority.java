@@ -1,0 +1,8 @@
+package ads;
+
+/**
+ * Stand-in for myTarget's slot priorities.
+ */
+public final class Priority {
+	public static final int MEDIA = 1;
+}
