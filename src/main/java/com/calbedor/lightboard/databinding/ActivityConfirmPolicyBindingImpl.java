@@ -30,10 +30,10 @@ public class ActivityConfirmPolicyBindingImpl extends ActivityConfirmPolicyBindi
         sViewsWithIds.put(R.id.contentPolicyLayout, 2);
         sViewsWithIds.put(R.id.featureFooter, 3);
         sViewsWithIds.put(R.id.confirmPolicyLayout, 4);
-        sViewsWithIds.put(R.id.btnConfirmPolicy, 5);
+        sViewsWithIds.put(R.id.fw_inter__btn_confirm_policy, 5);
         sViewsWithIds.put(R.id.ivConfirmPolicy, 6);
         sViewsWithIds.put(R.id.tv_confirmPolicy, 7);
-        sViewsWithIds.put(R.id.btnStart, 8);
+        sViewsWithIds.put(R.id.btn_start, 8);
     }
 
     @NonNull

@@ -22,16 +22,16 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.headerLayout, 5);
-        sViewsWithIds.put(R.id.btnBack, 6);
+        sViewsWithIds.put(R.id.btn_back, 6);
         sViewsWithIds.put(R.id.headerTitle, 7);
         sViewsWithIds.put(R.id.nativeAdsLayout, 8);
         sViewsWithIds.put(R.id.noRecentFileLayout, 9);
         sViewsWithIds.put(R.id.allCountItemLayout, 10);
         sViewsWithIds.put(R.id.tvCount, 11);
-        sViewsWithIds.put(R.id.btnSelectAll, 12);
+        sViewsWithIds.put(R.id.btn_select_all, 12);
         sViewsWithIds.put(R.id.tvSelectAll, 13);
         sViewsWithIds.put(R.id.rvHistory, 14);
-        sViewsWithIds.put(R.id.btnDeleteAll, 15);
+        sViewsWithIds.put(R.id.btn_delete_all, 15);
         sViewsWithIds.put(R.id.ivDeleteAll, 16);
         sViewsWithIds.put(R.id.bannerLayout, 17);
     }

@@ -291,7 +291,7 @@ public class EditActivity extends AppCompatActivity implements TextFontAdapter.F
      */
     private void handleTextLayoutView(View v) {
         switch (v.getId()) {
-            case R.id.btn_text_font:
+            case R.id.layout_text_font:
                 hideSoftKeyBoard();
                 binding.backgroundColorLayout.setVisibility(View.GONE);
                 binding.textFontLayout.setVisibility(View.VISIBLE);
@@ -313,7 +313,7 @@ public class EditActivity extends AppCompatActivity implements TextFontAdapter.F
                 binding.ivTextStyle.setImageResource(R.drawable.icon_style);
                 binding.tvTextStyle.setTextColor(ContextCompat.getColor(EditActivity.this, R.color.white));
                 break;
-            case R.id.btn_text_color:
+            case R.id.layout_text_decorate:
                 hideSoftKeyBoard();
                 binding.backgroundColorLayout.setVisibility(View.VISIBLE);
                 binding.textFontLayout.setVisibility(View.GONE);

@@ -75,7 +75,7 @@ public class EditActivity_ViewBinding implements Unbinder {
         // One local is reused for every lookup. Each result must be copied into its field before
         // the next lookup overwrites the local, or the field would get the wrong view.
         View view;
-        view = c_2.a(source, R.id.btn_back, "method 'btnBackClicked'");
+        view = c_2.a(source, R.id.btnBack, "method 'btnBackClicked'");
         btnBackView = view;
         view.setOnClickListener(new b_2() {
             @Override
@@ -91,7 +91,7 @@ public class EditActivity_ViewBinding implements Unbinder {
                 target.btnDoneClicked();
             }
         });
-        view = c_2.a(source, R.id.btn_preview, "method 'btnPreviewClicked'");
+        view = c_2.a(source, R.id.btnPreview, "method 'btnPreviewClicked'");
         btnPreviewView = view;
         view.setOnClickListener(new b_2() {
             @Override
