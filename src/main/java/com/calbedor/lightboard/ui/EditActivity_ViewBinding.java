@@ -75,7 +75,7 @@ public class EditActivity_ViewBinding implements Unbinder {
         // One local is reused for every lookup. Each result must be copied into its field before
         // the next lookup overwrites the local, or the field would get the wrong view.
         View view;
-        view = Utils.findRequiredView(source, R.id.btn_back, "method 'btnBackClicked'");
+        view = Utils.findRequiredView(source, R.id.btnBack, "method 'btnBackClicked'");
         btnBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -91,7 +91,7 @@ public class EditActivity_ViewBinding implements Unbinder {
                 target.btnDoneClicked();
             }
         });
-        view = Utils.findRequiredView(source, R.id.btn_preview, "method 'btnPreviewClicked'");
+        view = Utils.findRequiredView(source, R.id.btnPreview, "method 'btnPreviewClicked'");
         btnPreviewView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
