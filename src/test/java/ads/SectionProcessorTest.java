@@ -15,7 +15,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -23,7 +22,6 @@ import java.io.FileOutputStream;
 
 /** SectionProcessor's modes, and the ad queue it falls back to. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SectionProcessorTest {
     @Rule

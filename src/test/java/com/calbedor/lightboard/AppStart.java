@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The start: opens the app as a user would, from the manifest's launcher activity with the real Application,
@@ -48,7 +48,7 @@ public class AppStart {
             Intent next = null;
             // the screen may route on after a while (the splash waits for its timer and the ads)
             for (int tick = 0; tick < 60 && next == null; tick++) {
-                ShadowLooper.idleMainLooper(Duration.ofMillis(500));
+                ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
                 next = shadowOf(activity).getNextStartedActivity();
             }
             activity = next == null ? null : start(next);
@@ -62,7 +62,7 @@ public class AppStart {
     }
 
     private static void draw(Activity activity, File file) throws Exception {
-        ShadowLooper.idleMainLooper(Duration.ofMillis(500));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         View decor = activity.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));

@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -31,7 +30,6 @@ import java.util.stream.Stream;
 
 /** Every resource number written in the code names a resource of the type that its type byte stands for. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ResourceIdsTest {
     // type byte (0x7fTT....) -> resource type; anim (01) and attr (04) numbers cannot be kept by aapt v1
     private static final Map<Integer, String> TYPES = Map.of(0x06, "color", 0x08, "drawable", 0x09, "font",

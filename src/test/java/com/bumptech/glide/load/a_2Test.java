@@ -11,7 +11,6 @@ import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayInputStream;
@@ -22,7 +21,6 @@ import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class a_2Test {
     private final List<ImageHeaderParser> parsers = Collections.singletonList(new DefaultImageHeaderParser());
