@@ -1130,12 +1130,12 @@ public class EditActivity extends AppCompatActivity implements TextFontAdapter.F
 
                 // The interstitial is tried only when native ads are not removed, the user is not
                 // VIP, ads are enabled and the setting for this page-to-page step is "yes". Both
-                // ad callbacks and the no-ad branch open HistoryActivity and finish this activity.
+                // ad callbacks and the no-ad branch open ResultActivity and finish this activity.
                 if (!PageMultiDexApplication.isBigRemoveAdsNative() && PageMultiDexApplication.isVipMember() == false && PageMultiDexApplication.isShowAds() && PageMultiDexApplication.getIntersFromPageToPage("edit_page_results_page").equals("yes")) {
                     AdManager.getInstance().showInterstitial(new AdManager.InterstitialCallback() {
                         @Override
                         public void onContinue() {
-                            startActivity(new Intent(EditActivity.this, HistoryActivity.class),
+                            startActivity(new Intent(EditActivity.this, ResultActivity.class),
                                     AppUtils.makeFadeBundle(EditActivity.this));
                             finish();
                         }
@@ -1144,14 +1144,14 @@ public class EditActivity extends AppCompatActivity implements TextFontAdapter.F
                         public void onAdClosed() {
                             AnalyticsLogger.logBigAdImpression(PageMultiDexApplication.BIG_INTERN_ADS_ID, "interstitial", "edit_page");
                             AnalyticsLogger.logInterstitialImpression("edit_page", "result_page", "After Task");
-                            EditActivity.this.startActivity(new Intent(EditActivity.this, HistoryActivity.class),
+                            EditActivity.this.startActivity(new Intent(EditActivity.this, ResultActivity.class),
                                     AppUtils.makeFadeBundle(EditActivity.this));
                             EditActivity.this.finish();
                         }
 
                     }, EditActivity.this);
                 } else {
-                    EditActivity.this.startActivity(new Intent(EditActivity.this, HistoryActivity.class),
+                    EditActivity.this.startActivity(new Intent(EditActivity.this, ResultActivity.class),
                             AppUtils.makeFadeBundle(EditActivity.this));
                     EditActivity.this.finish();
                 }

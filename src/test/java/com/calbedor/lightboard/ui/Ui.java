@@ -1,0 +1,91 @@
+package com.calbedor.lightboard.ui;
+
+import static java.util.concurrent.TimeUnit.MILLISECONDS;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.calbedor.lightboard.R;
+import com.calbedor.lightboard.data.entity.LedText;
+import com.calbedor.lightboard.data.room.AppDatabase;
+import com.calbedor.lightboard.ui.view.ScrollTextView;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import ads2.LedTextHolder;
+
+/** What the screen tests share: a clean start, a finger tap, a wait for Glide, and a check of the shown sign. */
+final class Ui {
+    private Ui() {
+    }
+
+    /** Forgets the database and the held sign that an earlier test in this JVM left behind. */
+    static void reset() {
+        if (AppDatabase.INSTANCE != null) {
+            AppDatabase.INSTANCE.close();
+        }
+        AppDatabase.INSTANCE = null;
+        LedTextHolder.getInstance().setLedText(null);
+    }
+
+    /**
+     * Taps the view's centre with a finger. A RippleView acts once its ripple has run; Robolectric draws
+     * no frames by itself, so the frames are drawn here.
+     */
+    static void tap(View view) {
+        long time = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper(20, MILLISECONDS);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 50; frame++) {
+            view.draw(canvas);
+            ShadowLooper.idleMainLooper(10, MILLISECONDS);
+        }
+    }
+
+    /** Lets Glide's threads deliver the picture that it loads into the view's background. */
+    static boolean awaitPicture(View view) throws InterruptedException {
+        for (int i = 0; i < 150 && !(view.getBackground() instanceof BitmapDrawable); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(20, MILLISECONDS);
+        }
+        return view.getBackground() instanceof BitmapDrawable;
+    }
+
+    /** The screen's preview shows the sign: text, colours, size, font (of style 0), outline, shadow, background. */
+    static void assertShows(Activity screen, LedText sign) throws InterruptedException {
+        ScrollTextView text = screen.findViewById(R.id.tvTextDisplayed);
+        float density = screen.getResources().getDisplayMetrics().density;
+        assertEquals(sign.getText(), text.getText().toString());
+        assertEquals(ContextCompat.getColor(screen, sign.getColorText()), text.getCurrentTextColor());
+        assertEquals(sign.getSize() * screen.getResources().getDisplayMetrics().scaledDensity, text.getTextSize(), 0.01f);
+        assertSame(ResourcesCompat.getFont(screen, sign.getFont()), text.getTypeface());
+        assertEquals(sign.getRadiusOutline() * density, text.strokeWidth, 0.01f);
+        if (sign.getRadiusOutline() != 0) {
+            assertEquals(ContextCompat.getColor(screen, sign.getColorOutline()), text.strokeColor);
+        }
+        assertEquals(sign.getRadiusShadow(), text.getShadowRadius(), 0f);
+        assertEquals(ContextCompat.getColor(screen, sign.getColorShadow()), text.getShadowColor());
+        View preview = (View) text.getParent();
+        if (sign.getUriBackground().equals("")) {
+            assertEquals(ContextCompat.getColor(screen, sign.getColorBackgroundColor()), ((ColorDrawable) preview.getBackground()).getColor());
+        } else {
+            assertTrue(awaitPicture(preview));
+        }
+    }
+}
