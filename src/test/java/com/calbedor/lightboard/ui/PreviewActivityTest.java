@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.Paint;
 
 import com.calbedor.lightboard.R;
 import com.calbedor.lightboard.data.entity.LedText;
@@ -33,27 +32,17 @@ public class PreviewActivityTest {
         Ui.reset();
     }
 
-    private static PreviewActivity open() {
+    private static PreviewActivity open(LedText held) {
+        LedTextHolder.getInstance().setLedText(held);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PreviewActivity.class);
         return Robolectric.buildActivity(PreviewActivity.class, intent).setup().visible().get();
     }
 
-    static LedText hold(String text) {
-        LedText sign = new LedText(text, 3000, true, 80, R.color.text_color_39761D, R.color.text_color_D5A6BD, R.font.yeseva, "");
-        sign.setRadiusOutline(1.5f);
-        sign.setColorOutline(R.color.text_color_C27BA0);
-        sign.setRadiusShadow(20f);
-        sign.setColorShadow(R.color.text_color_6BA84F);
-        sign.setPaintFlags(Paint.ANTI_ALIAS_FLAG);
-        LedTextHolder.getInstance().setLedText(sign);
-        return sign;
-    }
-
     @Test
     public void scrollsAndBlinksTheHeldSignAndATapClosesIt() throws Exception {
-        LedText sign = hold("Welcome");
+        LedText sign = Ui.sign("Welcome");
         sign.setBlink(true);
-        PreviewActivity preview = open();
+        PreviewActivity preview = open(sign);
         ScrollTextView text = preview.findViewById(R.id.tvTextDisplayed);
         Ui.assertShows(preview, sign);
         assertFalse(text.isStopped());
@@ -66,19 +55,18 @@ public class PreviewActivityTest {
 
     @Test
     public void aPausedSignShowsAtItsPausedPlace() {
-        hold("Closed").setRunning(false);
+        LedText sign = Ui.sign("Closed");
+        sign.setRunning(false);
         EditActivity.percentXPause = 0.25;
-        PreviewActivity preview = open();
+        ScrollTextView text = open(sign).findViewById(R.id.tvTextDisplayed);
         ShadowLooper.idleMainLooper(100, MILLISECONDS);
-        ScrollTextView text = preview.findViewById(R.id.tvTextDisplayed);
         assertTrue(text.isStopped());
         assertEquals(text.getWidth() / 4, text.scroller.getFinalX());
     }
 
     @Test
     public void noHeldSignShowsItsToastAndCloses() {
-        PreviewActivity preview = open();
+        assertTrue(open(null).isFinishing());
         assertEquals("Error !! Please select another item", ShadowToast.getTextOfLatestToast());
-        assertTrue(preview.isFinishing());
     }
 }

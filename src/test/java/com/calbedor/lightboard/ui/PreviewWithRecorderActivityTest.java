@@ -13,7 +13,6 @@ import android.net.Uri;
 import android.os.Environment;
 
 import com.calbedor.lightboard.R;
-import com.calbedor.lightboard.data.entity.LedText;
 import com.calbedor.lightboard.ui.view.ScrollTextView;
 
 import org.junit.Before;
@@ -28,7 +27,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** Record and share: the result page's share opens this screen with the held sign. */
+import ads2.LedTextHolder;
+
+/** Record and share, opened by the result page's share with the sign held. */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewWithRecorderActivityTest {
     private PreviewWithRecorderActivity recorder;
@@ -37,18 +38,22 @@ public class PreviewWithRecorderActivityTest {
     @Before
     public void setUp() {
         Ui.reset();
-        PreviewActivityTest.hold("Record me");
+        LedTextHolder.getInstance().setLedText(Ui.sign("Record me"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PreviewWithRecorderActivity.class);
         recorder = Robolectric.buildActivity(PreviewWithRecorderActivity.class, intent).setup().visible().get();
         consent = shadowOf(recorder).getNextStartedActivityForResult();
         shadowOf(recorder).clearNextStartedActivities();
     }
 
+    private void consent(int result) {
+        shadowOf(recorder).receiveResult(consent.intent, result, new Intent());
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
     public void onConsentItRecordsShowsTheSignAndSharesTheVideo() {
         assertEquals(199, consent.requestCode);
-        shadowOf(recorder).receiveResult(consent.intent, Activity.RESULT_OK, new Intent());
-        ShadowLooper.idleMainLooper();
+        consent(Activity.RESULT_OK);
         ScrollTextView text = recorder.findViewById(R.id.tvTextDisplayed);
         assertEquals("Record me", text.getText().toString());
         assertFalse(text.isStopped());
@@ -63,8 +68,7 @@ public class PreviewWithRecorderActivityTest {
         assertEquals("video/*", share.getType());
         assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         Uri video = share.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("content", video.getScheme());
-        assertEquals("com.calbedor.lightboard.provider", video.getAuthority());
+        assertEquals("content://com.calbedor.lightboard.provider", video.getScheme() + "://" + video.getAuthority());
         File movies = recorder.getExternalFilesDir(Environment.DIRECTORY_MOVIES);
         assertTrue(new File(movies, video.getLastPathSegment()).isFile());
         assertTrue(recorder.isFinishing());
@@ -72,29 +76,20 @@ public class PreviewWithRecorderActivityTest {
 
     @Test
     public void aRefusalClosesTheScreen() {
-        shadowOf(recorder).receiveResult(consent.intent, Activity.RESULT_CANCELED, null);
+        consent(Activity.RESULT_CANCELED);
         assertTrue(recorder.isFinishing());
         assertNull(shadowOf(recorder).getNextStartedActivity());
     }
 
     @Test
-    public void aRecorderErrorShowsItsToastAndCloses() {
-        shadowOf(recorder).receiveResult(consent.intent, Activity.RESULT_OK, new Intent());
-        ShadowLooper.idleMainLooper();
-        // the recording's folder is taken away, so its file cannot be written
+    public void aRecorderErrorShowsItsToastAndCloses() throws Exception {
+        consent(Activity.RESULT_OK);
+        // a file where the recording's folder was: the video cannot be written
         File movies = recorder.getExternalFilesDir(Environment.DIRECTORY_MOVIES);
-        assertTrue(movies.delete() && createFile(movies));
+        assertTrue(movies.delete() && movies.createNewFile());
         ShadowLooper.idleMainLooper(10, SECONDS);
         assertEquals("Can't share, please try again! ", ShadowToast.getTextOfLatestToast());
         assertTrue(recorder.isFinishing());
         assertNull(shadowOf(recorder).getNextStartedActivity());
-    }
-
-    private static boolean createFile(File file) {
-        try {
-            return file.createNewFile();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import ads2.LedTextHolder;
+
 /** The result page that Done opens, with the saved sign held. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultActivityTest {
@@ -35,9 +37,9 @@ public class ResultActivityTest {
     public void setUp() {
         Ui.reset();
         dao = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).ledTextDao();
-        sign = PreviewActivityTest.hold("Big sale");
-        sign.setName("Big sale");
+        sign = Ui.sign("Big sale");
         sign.setId(dao.insertLedText(sign));
+        LedTextHolder.getInstance().setLedText(sign);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResultActivity.class);
         result = Robolectric.buildActivity(ResultActivity.class, intent).setup().visible().get();
     }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import ads2.LedTextHolder;
 
-/** What the screen tests share: a clean start, a finger tap, a wait for Glide, and a check of the shown sign. */
+/** What the screen tests share: a clean start, a sign, a finger tap, a wait for Glide, a check of the shown sign. */
 final class Ui {
     private Ui() {
     }
@@ -40,10 +41,18 @@ final class Ui {
         LedTextHolder.getInstance().setLedText(null);
     }
 
-    /**
-     * Taps the view's centre with a finger. A RippleView acts once its ripple has run; Robolectric draws
-     * no frames by itself, so the frames are drawn here.
-     */
+    static LedText sign(String text) {
+        LedText sign = new LedText(text, 3000, true, 70, R.color.text_color_2A78E4, R.color.text_color_FF8D8D, R.font.oswald, "");
+        sign.setRadiusOutline(2f);
+        sign.setColorOutline(R.color.text_color_009E11);
+        sign.setRadiusShadow(12f);
+        sign.setColorShadow(R.color.text_color_6FA8DC);
+        sign.setPaintFlags(Paint.ANTI_ALIAS_FLAG);
+        sign.setName(text);
+        return sign;
+    }
+
+    /** A finger tap on the view's centre; a RippleView acts once its ripple has run, so its frames are drawn. */
     static void tap(View view) {
         long time = SystemClock.uptimeMillis();
         float x = view.getWidth() / 2f;
@@ -67,15 +76,14 @@ final class Ui {
         return view.getBackground() instanceof BitmapDrawable;
     }
 
-    /** The screen's preview shows the sign: text, colours, size, font (of style 0), outline, shadow, background. */
+    /** The screen shows the sign: text, colours, size, font (of style 0), outline, shadow, background. */
     static void assertShows(Activity screen, LedText sign) throws InterruptedException {
         ScrollTextView text = screen.findViewById(R.id.tvTextDisplayed);
-        float density = screen.getResources().getDisplayMetrics().density;
         assertEquals(sign.getText(), text.getText().toString());
         assertEquals(ContextCompat.getColor(screen, sign.getColorText()), text.getCurrentTextColor());
         assertEquals(sign.getSize() * screen.getResources().getDisplayMetrics().scaledDensity, text.getTextSize(), 0.01f);
         assertSame(ResourcesCompat.getFont(screen, sign.getFont()), text.getTypeface());
-        assertEquals(sign.getRadiusOutline() * density, text.strokeWidth, 0.01f);
+        assertEquals(sign.getRadiusOutline() * screen.getResources().getDisplayMetrics().density, text.strokeWidth, 0.01f);
         if (sign.getRadiusOutline() != 0) {
             assertEquals(ContextCompat.getColor(screen, sign.getColorOutline()), text.strokeColor);
         }
