@@ -231,6 +231,9 @@ public class EditActivityTest {
         assertEquals(View.GONE, editor.findViewById(R.id.featureLayoutText).getVisibility());
         editor.onBackPressed();
         assertTrue(editor.isFinishing());
+        open(new Intent().putExtra("LED_TEXT_CONTENT", "Hello"));
+        tap(editor.findViewById(R.id.btnBack));
+        assertTrue(editor.isFinishing());
     }
 
     @Test
