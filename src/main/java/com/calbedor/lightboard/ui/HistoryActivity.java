@@ -342,7 +342,7 @@ public class HistoryActivity extends AppCompatActivity implements HistoryListene
         Intent intent = new Intent(HistoryActivity.this, EditActivity.class);
         // EditActivity receives the entry's ID as a long under "LED_TEXT_ID".
         intent.putExtra("LED_TEXT_ID", ledText.getId());
-        if (!PageMultiDexApplication.isBigRemoveAdsNative() && !PageMultiDexApplication.isVipMember() && PageMultiDexApplication.isShowAds() && PageMultiDexApplication.getIntersFromPageToPage("theme_page_edit_page").equals("no")) {
+        if (!PageMultiDexApplication.isBigRemoveAdsNative() && !PageMultiDexApplication.isVipMember() && PageMultiDexApplication.isShowAds() && PageMultiDexApplication.getIntersFromPageToPage("theme_page_edit_page").equals("yes")) {
             AdManager.getInstance().showInterstitial(new AdManager.InterstitialCallback() {
                 @Override
                 public void onContinue() {
@@ -357,7 +357,6 @@ public class HistoryActivity extends AppCompatActivity implements HistoryListene
         } else {
             startActivity(intent);
         }
-        startActivity(intent, AppUtils.makeFadeBundle(HistoryActivity.this));
     }
 
     @Override
