@@ -118,7 +118,7 @@ public class ThemeCategoryAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * Loads the ad once, at creation, and only for non-VIP users with the native flag on.
+     * Loads the ad once, at creation, and only for non-VIP users who did not buy remove-ads.
      * Otherwise the row stays the bare inflated layout.
      */
     public class AdViewHolder extends RecyclerView.ViewHolder {
@@ -126,7 +126,7 @@ public class ThemeCategoryAdapter extends RecyclerView.Adapter<RecyclerView.View
         public AdViewHolder(ItemNativeAdsBinding binding) {
             super(binding.getRoot());
 
-            if (!PageMultiDexApplication.isVipMember() && PageMultiDexApplication.isBigRemoveAdsNative()) {
+            if (!PageMultiDexApplication.isVipMember() && !PageMultiDexApplication.isBigRemoveAdsNative()) {
                 String page = "theme_page";
 
                 AnalyticsLogger.logBigAdImpression(PageMultiDexApplication.BIG_NATIVE_ADS_ID, "native", page);
