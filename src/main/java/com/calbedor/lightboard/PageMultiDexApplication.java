@@ -643,9 +643,9 @@ public class PageMultiDexApplication extends MultiDexApplication {
         // Cheer Up themes
         if (category == 5) {
             tempListShuffle.add(new Theme(35, "Cheer up 01", "CHEER UP", R.drawable.cu_1, 5, themeLedText.cheerUp(), Gravity.CENTER));
-            tempListShuffle.add(new Theme(36, "Cheer up 01", "KEEP GOING", R.drawable.cu_2, 5, themeLedText.keepGoing(), Gravity.CENTER));
-            tempListShuffle.add(new Theme(37, "Cheer up 01", "Never give up", R.drawable.cu_3, 5, themeLedText.neverGiveUp(), Gravity.CENTER));
-            tempListShuffle.add(new Theme(38, "Cheer up 01", "DON'T STOP", R.drawable.cu_4, 5, themeLedText.dontStop(), Gravity.BOTTOM));
+            tempListShuffle.add(new Theme(36, "Cheer up 02", "KEEP GOING", R.drawable.cu_2, 5, themeLedText.keepGoing(), Gravity.CENTER));
+            tempListShuffle.add(new Theme(37, "Cheer up 03", "Never give up", R.drawable.cu_3, 5, themeLedText.neverGiveUp(), Gravity.CENTER));
+            tempListShuffle.add(new Theme(38, "Cheer up 04", "DON'T STOP", R.drawable.cu_4, 5, themeLedText.dontStop(), Gravity.BOTTOM));
         }
         // Congratulation themes
         if (category == 6) {
@@ -705,7 +705,7 @@ public class PageMultiDexApplication extends MultiDexApplication {
         tempList.add(new Theme(31, "Love 01", "I Love you", R.drawable.valentineidea05, 4, themeLedText.iLoveYou(), Gravity.CENTER));
         tempList.add(new Theme(32, "Love 02", "Love you", R.drawable.valentineidea06, 4, themeLedText.loveYou(), Gravity.CENTER));
         tempList.add(new Theme(35, "Cheer up 01", "CHEER UP", R.drawable.cu_1, 5, themeLedText.cheerUp(), Gravity.CENTER));
-        tempList.add(new Theme(36, "Cheer up 01", "KEEP GOING", R.drawable.cu_2, 5, themeLedText.keepGoing(), Gravity.CENTER));
+        tempList.add(new Theme(36, "Cheer up 02", "KEEP GOING", R.drawable.cu_2, 5, themeLedText.keepGoing(), Gravity.CENTER));
         tempList.add(new Theme(39, "Congratulation 01", "I LOVE YOU", R.drawable.cgr_1, 6, themeLedText.iLoveYouCaps(), Gravity.CENTER));
         tempList.add(new Theme(40, "Congratulation 02", "CHICKEN DINNER", R.drawable.cgr_2, 6, themeLedText.chickenDinner(), Gravity.CENTER));
         tempList.add(new Theme(43, "Happy anniversary 01", "ANNIVERSARY", R.drawable.ha_1, 7, themeLedText.anniversary(), Gravity.CENTER));
