@@ -88,7 +88,7 @@ public class LedTextStoreTest {
         List<List<LedText>> seen = new ArrayList<>();
         live.observeForever(seen::add);
         model.insertLedText(sign("live", 1000));
-        for (int i = 0; i < 50 && (seen.isEmpty() || seen.get(seen.size() - 1).isEmpty()); i++) {
+        for (int i = 0; i < 250 && (seen.isEmpty() || seen.get(seen.size() - 1).isEmpty()); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }

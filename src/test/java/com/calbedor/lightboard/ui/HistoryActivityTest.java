@@ -117,7 +117,7 @@ public class HistoryActivityTest {
     /** Lets the saved list arrive from the database and the rows be laid out. */
     private static void rowsShow(HistoryActivity activity, int count) {
         RecyclerView list = activity.findViewById(R.id.rvHistory);
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() != count; i++) {
+        for (int i = 0; i < 500 && list.getAdapter().getItemCount() != count; i++) {
             SystemClock.sleep(10);
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         }

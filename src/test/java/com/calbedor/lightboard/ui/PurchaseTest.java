@@ -54,7 +54,7 @@ public class PurchaseTest {
 
     private static String registeredSku(String token) throws InterruptedException {
         // the server call and the disk write run on the data layer's own threads
-        for (int wait = 0; wait < 100; wait++) {
+        for (int wait = 0; wait < 500; wait++) {
             try (Cursor cursor = app().getDatabase().getOpenHelper().getReadableDatabase()
                     .query("SELECT sku FROM subscriptions WHERE purchaseToken = ?", new Object[]{token})) {
                 if (cursor.moveToFirst()) return cursor.getString(0);

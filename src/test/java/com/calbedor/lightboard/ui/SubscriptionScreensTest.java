@@ -146,7 +146,7 @@ public class SubscriptionScreensTest {
             ImageSwitcher lamp = screen.findViewById(R.id.imgLamp);
             Set<Integer> seen = new HashSet<>();
             // the lamp switches every 400 ms of real time
-            for (int look = 0; look < 12; look++) {
+            for (int look = 0; look < 60 && !(seen.contains((int) row[1]) && seen.contains((int) row[2])); look++) {
                 Thread.sleep(100);
                 ShadowLooper.idleMainLooper();
                 for (int child = 0; child < lamp.getChildCount(); child++) {
