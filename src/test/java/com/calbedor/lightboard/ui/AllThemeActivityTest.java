@@ -2,7 +2,7 @@ package com.calbedor.lightboard.ui;
 
 import static com.calbedor.lightboard.ui.HistoryActivityTest.item;
 import static com.calbedor.lightboard.ui.HistoryActivityTest.next;
-import static com.calbedor.lightboard.ui.HistoryActivityTest.tap;
+import static com.calbedor.lightboard.ui.Ui.tap;
 import static com.calbedor.lightboard.ui.HistoryActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

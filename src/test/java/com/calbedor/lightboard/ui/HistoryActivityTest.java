@@ -1,5 +1,6 @@
 package com.calbedor.lightboard.ui;
 
+import static com.calbedor.lightboard.ui.Ui.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,10 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
@@ -64,26 +62,6 @@ public class HistoryActivityTest {
         PageMultiDexApplication.BIG_REMOVE_ADS_NATIVE = false;
         PageMultiDexApplication.getPrefManager().setFreeThemes(null);
         PageMultiDexApplication.getPrefManager().setRewardedCount(0);
-    }
-
-    private static long lastTap;
-
-    /**
-     * Taps a view as a finger does: touch down and up, then the frames that play its ripple out (the
-     * host draws no frames by itself). The frames do not wait on the clock, so a timer the tap starts
-     * keeps nearly its whole count.
-     */
-    static void tap(View view) {
-        // A second tap within 300 ms of the last would be a double tap, which plays no ripple.
-        long now = lastTap = Math.max(SystemClock.uptimeMillis(), lastTap + 1000);
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
-        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
-        for (int frame = 0; frame < 60; frame++) {
-            ShadowLooper.idleMainLooper();
-            view.draw(canvas);
-        }
-        ShadowLooper.idleMainLooper();
     }
 
     private static LedText sign(String name, long date) {

@@ -11,7 +11,7 @@ import static com.calbedor.lightboard.ui.BillingTestSupport.opened;
 import static com.calbedor.lightboard.ui.BillingTestSupport.ok;
 import static com.calbedor.lightboard.ui.BillingTestSupport.paid;
 import static com.calbedor.lightboard.ui.BillingTestSupport.purchase;
-import static com.calbedor.lightboard.ui.BillingTestSupport.tap;
+import static com.calbedor.lightboard.ui.Ui.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -70,7 +70,7 @@ public class PurchaseTest {
         ShadowLooper.idleMainLooper();
         BillingViewModel model = ViewModelProviders.of((SubSplashCompareActivity) screen).get(BillingViewModel.class);
 
-        tap(screen, screen.findViewById(R.id.btnMonthly));
+        tap(screen.findViewById(R.id.btnMonthly));
         assertEquals(BIG_MONTHLY_SPLASH_SKU, PageMultiDexApplication.CURRENT_SKU);
         assertTrue(logged("FirebaseAnalytics").contains("big_purchase_status=cancel"));
         assertFalse(PageMultiDexApplication.isVipMember());
@@ -114,7 +114,7 @@ public class PurchaseTest {
             int[] buttons = (int[]) row[2];
             for (int i = 0; i < buttons.length; i++) {
                 PageMultiDexApplication.CURRENT_SKU = "";
-                tap(screen, screen.findViewById(buttons[i]));
+                tap(screen.findViewById(buttons[i]));
                 assertEquals(type.getSimpleName() + " button " + i, ((String[]) row[3])[i], PageMultiDexApplication.CURRENT_SKU);
             }
             assertFalse(PageMultiDexApplication.isVipMember());

@@ -3,7 +3,7 @@ package com.calbedor.lightboard.ui;
 import static com.calbedor.lightboard.ui.AllThemeActivityTest.editedTheme;
 import static com.calbedor.lightboard.ui.AllThemeActivityTest.waitedWith;
 import static com.calbedor.lightboard.ui.AllThemeActivityTest.watchAd;
-import static com.calbedor.lightboard.ui.HistoryActivityTest.tap;
+import static com.calbedor.lightboard.ui.Ui.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -11,7 +11,7 @@ import static com.calbedor.lightboard.ui.BillingTestSupport.logged;
 import static com.calbedor.lightboard.ui.BillingTestSupport.opened;
 import static com.calbedor.lightboard.ui.BillingTestSupport.ok;
 import static com.calbedor.lightboard.ui.BillingTestSupport.remote;
-import static com.calbedor.lightboard.ui.BillingTestSupport.tap;
+import static com.calbedor.lightboard.ui.Ui.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -103,7 +103,7 @@ public class SubscriptionScreensTest {
         for (Object[] row : links) {
             @SuppressWarnings("unchecked")
             Activity screen = Robolectric.buildActivity((Class<? extends Activity>) row[0]).setup().get();
-            tap(screen, screen.findViewById((int) row[1]));
+            tap(screen.findViewById((int) row[1]));
             Intent view = shadowOf(screen).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, view.getAction());
             assertEquals(screen.getString((int) row[2]), view.getDataString());
@@ -163,7 +163,7 @@ public class SubscriptionScreensTest {
         AdManager.getInstance().loadInterstitial(PageMultiDexApplication.BIG_INTERN_SPLASH_ADS_ID, true);
         ShadowLooper.idleMainLooper();
         SubSplashPremiumActivity screen = Robolectric.buildActivity(SubSplashPremiumActivity.class).setup().get();
-        tap(screen, screen.findViewById(R.id.btn_close));
+        tap(screen.findViewById(R.id.btn_close));
         assertTrue(logged("FirebaseAnalytics").contains("count_interstitial_show_success"));
         assertEquals("MainActivity", opened(screen));
     }
@@ -175,7 +175,7 @@ public class SubscriptionScreensTest {
         AdManager.getInstance().loadInterstitial(PageMultiDexApplication.BIG_INTERN_SPLASH_ADS_ID, true);
         ShadowLooper.idleMainLooper();
         SubSplashUpdate_2_0_1 member = Robolectric.buildActivity(SubSplashUpdate_2_0_1.class).setup().get();
-        tap(member, member.findViewById(R.id.btnClose));
+        tap(member.findViewById(R.id.btnClose));
         assertEquals("MainActivity", opened(member));
         assertTrue(AdManager.getInstance().hasInterstitialAd());
         PageMultiDexApplication.setVipMember(false);
@@ -189,7 +189,7 @@ public class SubscriptionScreensTest {
         // from anywhere else, close and back return to where the user was
         PageMultiDexApplication.LOG_EVENT_PURCHASE_FROM = "settings_page";
         SubNotification2Activity closed = Robolectric.buildActivity(SubNotification2Activity.class).setup().get();
-        tap(closed, closed.findViewById(R.id.btnClose));
+        tap(closed.findViewById(R.id.btnClose));
         assertTrue(closed.isFinishing());
         assertNull(opened(closed));
         SubSplashUpdate_2_0_2 back = Robolectric.buildActivity(SubSplashUpdate_2_0_2.class).setup().get();

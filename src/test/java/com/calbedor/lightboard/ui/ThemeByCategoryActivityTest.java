@@ -5,7 +5,7 @@ import static com.calbedor.lightboard.ui.AllThemeActivityTest.waitedWith;
 import static com.calbedor.lightboard.ui.AllThemeActivityTest.watchAd;
 import static com.calbedor.lightboard.ui.HistoryActivityTest.item;
 import static com.calbedor.lightboard.ui.HistoryActivityTest.next;
-import static com.calbedor.lightboard.ui.HistoryActivityTest.tap;
+import static com.calbedor.lightboard.ui.Ui.tap;
 import static com.calbedor.lightboard.ui.HistoryActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

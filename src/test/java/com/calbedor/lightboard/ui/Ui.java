@@ -52,19 +52,24 @@ final class Ui {
         return sign;
     }
 
-    /** A finger tap on the view's centre; a RippleView acts once its ripple has run, so its frames are drawn. */
+    private static long lastTap;
+
+    /**
+     * Taps a view as a finger does: touch down and up, then the frames that play its ripple out (the
+     * host draws no frames by itself). The frames do not wait on the clock, so a timer the tap starts
+     * keeps nearly its whole count.
+     */
     static void tap(View view) {
-        long time = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        float y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
-        ShadowLooper.idleMainLooper(20, MILLISECONDS);
+        // A second tap within 300 ms of the last would be a double tap, which plays no ripple.
+        long now = lastTap = Math.max(SystemClock.uptimeMillis(), lastTap + 1000);
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
         Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
-        for (int frame = 0; frame < 50; frame++) {
+        for (int frame = 0; frame < 60; frame++) {
+            ShadowLooper.idleMainLooper();
             view.draw(canvas);
-            ShadowLooper.idleMainLooper(10, MILLISECONDS);
         }
+        ShadowLooper.idleMainLooper();
     }
 
     /** Lets Glide's threads deliver the picture that it loads into the view's background. */
