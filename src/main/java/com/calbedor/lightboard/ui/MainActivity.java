@@ -36,6 +36,7 @@ import com.calbedor.lightboard.ui.adapter.GuidelineAdapter;
 import com.calbedor.lightboard.ui.adapter.HistoryHomeAdapter;
 import com.calbedor.lightboard.ui.adapter.ThemeTrendingAdapter;
 import com.calbedor.lightboard.ui.dialog.BackToExitDialog;
+import com.calbedor.lightboard.ui.dialog.CreateTextDialog;
 import com.calbedor.lightboard.ui.dialog.RewardOfferDialog;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -436,12 +437,19 @@ public class MainActivity extends BaseActivity implements ThemeListener, History
         }
     }
 
-    // Opens the editor with default text
+    // Asks for the text in CreateTextDialog; OK opens the editor with it
     final void showCreateTextDialog() {
 
-        // The editor always starts with this fixed text.
-        String helloWorld = "Hello world";
-        startEditActivity(helloWorld);
+        new CreateTextDialog(this, new CreateTextDialog.TextListener() {
+            @Override
+            public void onOk(String text) {
+                startEditActivity(text);
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        }).show();
 
     }
 

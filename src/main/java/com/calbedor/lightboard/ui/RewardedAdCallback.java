@@ -28,7 +28,7 @@ public class RewardedAdCallback implements AdManager.RewardedCallback {
     public void onRewardEarned(RewardItem rewardItem) {
         AnalyticsLogger.logBigAdImpression(PageMultiDexApplication.BIG_REWARDED_ADS_ID, "reward", "home_page");
         AnalyticsLogger.logRewardedAdEvent("big_rewarded_ad_complete","home_page","dialog",timer.source);
-        // Same routing as RewardedAdListener: "btn_create_new" opens the editor, and any other
+        // Same routing as RewardedAdListener: "btn_create_new" asks for a new text, and any other
         // source needs a non-null theme.
         if (timer.source.equals("btn_create_new"))
             timer.activity.showCreateTextDialog();

@@ -28,7 +28,7 @@ public class RewardedAdListener implements AdManager.RewardedCallback {
         AnalyticsLogger.logRewardedAdComplete(listener.source,"home_page","reward_function");
         AnalyticsLogger.logBigAdImpression(PageMultiDexApplication.BIG_REWARDED_ADS_ID, "reward", "home_page");
         AnalyticsLogger.logRewardedAdEvent("big_rewarded_ad_complete","home_page","screen",listener.source);
-        // Only "btn_create_new" opens the default editor. Any other source opens its theme, so
+        // Only "btn_create_new" asks for a new text. Any other source opens its theme, so
         // those offers must carry a non-null theme.
         if (listener.source.equals("btn_create_new"))
             listener.activity.showCreateTextDialog();
