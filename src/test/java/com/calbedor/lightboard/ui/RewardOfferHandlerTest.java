@@ -14,10 +14,12 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.widget.EditText;
 
 import com.calbedor.lightboard.PageMultiDexApplication;
 import com.calbedor.lightboard.R;
 import com.calbedor.lightboard.data.entity.Theme;
+import com.calbedor.lightboard.ui.dialog.CreateTextDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,14 +56,19 @@ public class RewardOfferHandlerTest {
         return latest instanceof ProgressDialog ? (ProgressDialog) latest : null;
     }
 
+    /** The reward asks for the text; OK with one opens the editor with it. */
     private String editorText() {
+        Dialog create = ShadowDialog.getLatestDialog();
+        assertTrue(create instanceof CreateTextDialog);
+        ((EditText) create.findViewById(R.id.edInputText)).setText("Hello world");
+        tap(create.findViewById(R.id.btnOK));
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(EditActivity.class.getName(), intent.getComponent().getClassName());
         return intent.getStringExtra("LED_TEXT_CONTENT");
     }
 
     @Test
-    public void createNewWaitsForAnAdOrShowsALoadedOneAndTheRewardOpensTheEditor() {
+    public void createNewWaitsForAnAdOrShowsALoadedOneAndTheRewardAsksForTheText() {
         tap(home.findViewById(R.id.btn_create_new));
         watchAd();
         assertEquals("Please wait…", waitedWith());

@@ -3,7 +3,7 @@ package com.calbedor.lightboard.ui;
 import static com.calbedor.lightboard.ui.StartScreens.nextScreen;
 import static com.calbedor.lightboard.ui.StartScreens.open;
 import static com.calbedor.lightboard.ui.StartScreens.screen;
-import static com.calbedor.lightboard.ui.StartScreens.tap;
+import static com.calbedor.lightboard.ui.Ui.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -4,11 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import com.calbedor.lightboard.PageMultiDexApplication;
 import com.calbedor.lightboard.data.room.AppDatabase;
@@ -39,22 +34,6 @@ final class StartScreens {
         if (AppDatabase.INSTANCE != null) {
             AppDatabase.INSTANCE.close();
             AppDatabase.INSTANCE = null;
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
-    /**
-     * A tap as a finger gives it: the touch starts the ripple and the click, and the ripple's frames are drawn until it
-     * ends (a RippleView runs its action when the ripple completes; Robolectric draws no frames by itself).
-     */
-    static void tap(View view) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, 1, 1, 0));
-        ShadowLooper.idleMainLooper();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
-        for (int frame = 0; frame < 60; frame++) {
-            view.draw(canvas);
         }
         ShadowLooper.idleMainLooper();
     }
