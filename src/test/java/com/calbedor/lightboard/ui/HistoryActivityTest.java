@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import androidx.appcompat.app.AlertDialog;
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -51,17 +50,10 @@ public class HistoryActivityTest {
 
     /** Resets the singletons the screens share, as a fresh start of the app would have them. */
     static void freshApp() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppDatabase.INSTANCE = null;
-        AdManager.instance = null;
-        AdManager.lastInterstitialTime = 0;
-        AdManager.getInstance().initialize(app);
-        ShadowLooper.idleMainLooper();
+        StartScreens.freshInstall();
         PageMultiDexApplication.setVipMember(false);
         PageMultiDexApplication.setBigRemoveAdsNative(false);
         PageMultiDexApplication.BIG_REMOVE_ADS_NATIVE = false;
-        PageMultiDexApplication.getPrefManager().setFreeThemes(null);
-        PageMultiDexApplication.getPrefManager().setRewardedCount(0);
     }
 
     private static LedText sign(String name, long date) {

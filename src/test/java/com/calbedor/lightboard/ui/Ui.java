@@ -60,8 +60,10 @@ final class Ui {
      * keeps nearly its whole count.
      */
     static void tap(View view) {
-        // A second tap within 300 ms of the last would be a double tap, which plays no ripple.
-        long now = lastTap = Math.max(SystemClock.uptimeMillis(), lastTap + 1000);
+        // A second tap within 300 ms of the last would be a double tap, which plays no ripple. The clock
+        // starts anew in each test, so a last tap far ahead of it was an earlier test's.
+        long clock = SystemClock.uptimeMillis();
+        long now = lastTap = lastTap - clock > 60000 ? clock : Math.max(clock, lastTap + 1000);
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
         Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
