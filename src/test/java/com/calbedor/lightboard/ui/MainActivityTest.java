@@ -13,7 +13,9 @@ import static org.robolectric.shadows.ShadowDialog.getLatestDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -174,6 +176,8 @@ public class MainActivityTest {
     @Test
     public void buttonsOpenTheirScreens() throws Exception {
         MainActivity home = open(MainActivity.class);
+        ViewGroup label = (ViewGroup) ((ViewGroup) home.findViewById(R.id.btn_history)).getChildAt(0);
+        assertEquals("All themes", ((TextView) label.getChildAt(1)).getText().toString());
         tap(home.findViewById(R.id.btn_history));
         assertEquals(AllThemeActivity.class.getName(), screen(nextScreen(home, 1000)));
         tap(home.findViewById(R.id.btn_show_all_recent));
