@@ -11,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,10 +47,8 @@ public class SplashActivityTest {
 
     @Test
     public void freshInstallFromTheLauncherGoesThroughTheUpdateGuideToHome() throws Exception {
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0).get(0);
-        launch.setClassName(launcher.activityInfo.packageName, launcher.activityInfo.name);
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Intent guide = nextScreen(open(launch), 10000);
         assertEquals(GuildLineUpdateActivity.class.getName(), screen(guide));
         assertFalse(prefs.isFirstRun());
