@@ -56,8 +56,11 @@ public final class CallbackScheduler implements Closeable
 	@Override
 	public void close()
 	{
-		callbacks.clear();
-		MAIN_HANDLER.removeCallbacks(runner);
+		synchronized(this)
+		{
+			callbacks.clear();
+			MAIN_HANDLER.removeCallbacks(runner);
+		}
 	}
 
 	public final void scheduleNext()

@@ -241,6 +241,8 @@ public class AdManager {
 
         try {
             this.bannerAd = new AdView(activity);
+            // The listener reads this banner, not the field, which a later call may replace.
+            final AdView adView = this.bannerAd;
             this.bannerAd.setAdUnitId(adUnitId);
             shimmerContainer.addView(this.bannerAd);
             AdSize adSize = getAdSize(activity);
@@ -259,7 +261,7 @@ public class AdManager {
 
                 public void onAdLoaded() {
                     AnalyticsLogger.logAdLoadStatusWithCode(adUnitId, "banner", "success", "loaded", "loaded");
-                    ResponseInfo responseInfo = Objects.requireNonNull(AdManager.this.bannerAd.getResponseInfo());
+                    ResponseInfo responseInfo = Objects.requireNonNull(adView.getResponseInfo());
                     String responseId = responseInfo.getResponseId();
                     if (responseId != null) {
                         // Same key as the collapsible banner, so the most recent load wins.
@@ -367,7 +369,7 @@ public class AdManager {
         // interstitial load.
         InterstitialAd.load(context, interstitialAdUnitId, adRequest, new InterstitialAdLoadCallback() {
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                AnalyticsLogger.logAdLoadStatusWithCode(adUnitId, "banner", "error", loadAdError.getMessage(), String.valueOf(loadAdError.getCode()));
+                AnalyticsLogger.logAdLoadStatusWithCode(adUnitId, "interstitial", "error", loadAdError.getMessage(), String.valueOf(loadAdError.getCode()));
                 AdManager.this.interstitialAd = null;
                 AdManager.this.interstitialLoading = false;
                 AdManager.this.interstitialLoaded = false;
@@ -411,6 +413,9 @@ public class AdManager {
 
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         AdManager.this.interstitialAd = null;
+                        // No ad was shown: the caller goes on, and the next one is preloaded.
+                        AdManager.this.loadInterstitial(PageMultiDexApplication.BIG_INTERN_ADS_ID, true);
+                        AdManager.this.interstitialCallback.onContinue();
                     }
 
                     public void onAdShowedFullScreenContent() {
@@ -1114,7 +1119,7 @@ public class AdManager {
         }
 
         if (nativeAd.getPrice() == null) {
-            Objects.requireNonNull(adView.getPriceView()).setVisibility(View.VISIBLE);
+            Objects.requireNonNull(adView.getPriceView()).setVisibility(View.GONE);
         } else {
 
             Objects.requireNonNull(adView.getPriceView()).setVisibility(View.VISIBLE);
@@ -1243,7 +1248,7 @@ public class AdManager {
 
         }
         if (nativeAd.getPrice() == null) {
-            Objects.requireNonNull(adView.getPriceView()).setVisibility(View.VISIBLE);
+            Objects.requireNonNull(adView.getPriceView()).setVisibility(View.GONE);
         } else {
 
             Objects.requireNonNull(adView.getPriceView()).setVisibility(View.VISIBLE);
@@ -1289,10 +1294,12 @@ public class AdManager {
         } else if (!interstitialLoading) {
             // With nothing loaded and no load running, this starts a load with one retry and the
             // caller continues without an ad. The flag is raised here, not in loadInterstitial,
-            // and both load outcomes clear it. If a load is already running, this method returns
-            // without calling either callback method.
+            // and both load outcomes clear it. If a load is already running, the caller continues
+            // without an ad too.
             interstitialLoading = true;
             this.loadInterstitial(PageMultiDexApplication.BIG_INTERN_ADS_ID, true);
+            callback.onContinue();
+        } else {
             callback.onContinue();
         }
     }
@@ -1321,6 +1328,8 @@ public class AdManager {
 
                 public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
+                    // As when no ad is ready, the caller is told that none was shown.
+                    rewardedCallback.onDismissed();
                 }
 
                 public void onAdImpression() {

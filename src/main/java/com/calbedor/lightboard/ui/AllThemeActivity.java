@@ -59,6 +59,9 @@ public class AllThemeActivity extends BaseActivity
     private SubscriptionStatusViewModel subscriptionViewModel;
     private BillingClientLifecycle billingClientLifecycle;
 
+    // Whether mBroadcastReceiver is registered: a resume after a pause alone finds it so and
+    // does not register it a second time.
+    private boolean receiverRegistered;
     /**
      * Built here for the first start. onStop unregisters it and sets it to null, and onResume
      * builds a new one.
@@ -511,8 +514,11 @@ public class AllThemeActivity extends BaseActivity
         filter.addAction("ACTION_SUCCESSFUL_PURCHASE");
         // RECEIVER_NOT_EXPORTED restricts delivery to broadcasts sent from within this app. It is
         // paired with the unregister in onStop.
-        registerReceiver(mBroadcastReceiver, filter,
-                Context.RECEIVER_NOT_EXPORTED);
+        if (!receiverRegistered) {
+            registerReceiver(mBroadcastReceiver, filter,
+                    Context.RECEIVER_NOT_EXPORTED);
+            receiverRegistered = true;
+        }
     }
 
     @Override
@@ -526,6 +532,7 @@ public class AllThemeActivity extends BaseActivity
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            receiverRegistered = false;
             mBroadcastReceiver = null;
         }
     }

@@ -93,6 +93,8 @@ public class EditActivity extends AppCompatActivity implements TextFontAdapter.F
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     if (result.getData() != null) {
                         Uri photoUri = result.getData().getData();
+                        // Kept past this run, so a saved sign still opens its photo after a restart.
+                        getContentResolver().takePersistableUriPermission(photoUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         // Storing the URI string puts the LedText in photo mode. The color panel
                         // is then hidden and the photo tab highlighted to match.
                         LedTextHolder.getInstance().getLedText().setUriBackground(photoUri.toString());

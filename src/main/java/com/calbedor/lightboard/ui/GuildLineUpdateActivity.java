@@ -27,6 +27,20 @@ public class GuildLineUpdateActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
+        // The clip plays only while the guide is on screen.
+        exoPlayer.play();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        exoPlayer.pause();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        exoPlayer.release();
     }
 
     @Override

@@ -52,6 +52,9 @@ import pub.devrel.easypermissions.AfterPermissionGranted;
  * HistoryListener so the adapter can report row actions back here.
  */
 public class HistoryActivity extends AppCompatActivity implements HistoryListener {
+    // Whether mBroadcastReceiver is registered: a resume after a pause alone finds it so and
+    // does not register it a second time.
+    private boolean receiverRegistered;
     public BroadcastReceiver mBroadcastReceiver;
     public ImageView btnClose;
     private ActivityHistoryBinding binding;
@@ -470,7 +473,10 @@ public class HistoryActivity extends AppCompatActivity implements HistoryListene
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from inside this app.
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("ACTION_SUCCESSFUL_PURCHASE");
-        registerReceiver(mBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        if (!receiverRegistered) {
+            registerReceiver(mBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+            receiverRegistered = true;
+        }
 
 
     }
@@ -487,6 +493,7 @@ public class HistoryActivity extends AppCompatActivity implements HistoryListene
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            receiverRegistered = false;
             mBroadcastReceiver = null;
         }
 

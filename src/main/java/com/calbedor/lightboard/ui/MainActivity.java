@@ -231,18 +231,22 @@ public class MainActivity extends BaseActivity implements ThemeListener, History
         };
 
         // The first advance comes no sooner than 1200 ms after setup, giving the first page a full
-        // display interval.
+        // display interval. A home destroyed by then starts no timer that onDestroy could cancel.
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                mCountDownTimer.start();
+                if (!isDestroyed()) {
+                    mCountDownTimer.start();
+                }
             }
         }, 1200);
     }
 
     private void initView() {
 
-        AnalyticsLogger.logBigAdImpression(PageMultiDexApplication.BIG_NEW_NATIVE_LAG, "native","home_page");
+        if (!PageMultiDexApplication.isVipMember() && !PageMultiDexApplication.isBigRemoveAdsNative()) {
+            AnalyticsLogger.logBigAdImpression(PageMultiDexApplication.BIG_NEW_NATIVE_LAG, "native","home_page");
+        }
 
         if (PageMultiDexApplication.isVipMember() || PageMultiDexApplication.isBigRemoveAdsNative()) {
             // Members and ad-free users get no native ad
@@ -663,12 +667,13 @@ public class MainActivity extends BaseActivity implements ThemeListener, History
 
             // The dot shown matches the page after the current item: remainder 0 lights the second
             // dot, 1 the third, 2 the first. For example, from 2499 (remainder 0) the next page
-            // has the second text and the second dot lights.
+            // has the second text and the second dot lights. From 4999 the next page is 0, the
+            // first text, so the first dot lights.
             if (binding.pickerScrollView.getCurrentItem() % 3 == 0) {
                 binding.ivPage1.setImageResource(R.drawable.oval_width);
                 binding.ivPage2.setImageResource(R.drawable.oval_full_box);
                 binding.ivPage3.setImageResource(R.drawable.oval_width);
-            } else if (binding.pickerScrollView.getCurrentItem() % 3 == 1) {
+            } else if (binding.pickerScrollView.getCurrentItem() % 3 == 1 && binding.pickerScrollView.getCurrentItem() != 4999) {
                 binding.ivPage1.setImageResource(R.drawable.oval_width);
                 binding.ivPage2.setImageResource(R.drawable.oval_width);
                 binding.ivPage3.setImageResource(R.drawable.oval_full_box);
@@ -706,7 +711,10 @@ public class MainActivity extends BaseActivity implements ThemeListener, History
         intentFilter.addAction("ACTION_SUCCESSFUL_PURCHASE");
         // RECEIVER_NOT_EXPORTED keeps broadcasts from other apps out; only this app's
         // "ACTION_SUCCESSFUL_PURCHASE" reaches it.
-        registerReceiver(mBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        if (!receiverRegistered) {
+            registerReceiver(mBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+            receiverRegistered = true;
+        }
     }
 
     /**
@@ -718,6 +726,9 @@ public class MainActivity extends BaseActivity implements ThemeListener, History
     }
 
 
+    // Whether mBroadcastReceiver is registered: a resume after a pause alone finds it so and
+    // does not register it a second time.
+    private boolean receiverRegistered;
     // For purchase
     public BroadcastReceiver mBroadcastReceiver = new BroadcastReceiver() {
         @Override
@@ -736,6 +747,7 @@ public class MainActivity extends BaseActivity implements ThemeListener, History
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            receiverRegistered = false;
             // Cleared so the next onResume creates and registers a fresh receiver.
             mBroadcastReceiver = null;
         }

@@ -203,6 +203,17 @@ public class PreviewWithRecorderActivity extends AppCompatActivity implements HB
     }
 
     @Override
+    public void onDestroy() {
+        // A recording still running when the screen goes is stopped with it, and nothing is
+        // shared from a screen that is gone.
+        if (hbRecorder.j()) {
+            isStartVideoRecorder = false;
+            hbRecorder.u();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // Back is ignored while recording, so the recording cannot be abandoned midway.
         if (!isStartVideoRecorder) {

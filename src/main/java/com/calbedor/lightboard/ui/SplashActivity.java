@@ -216,6 +216,9 @@ public class SplashActivity extends AppCompatActivity {
                                             // Set before showing so later ticks do not show the ad
                                             // again while it is on screen.
                                             isShowingAd = true;
+                                            // Cancelled before the ad shows, so onFinish does not
+                                            // navigate while it is on screen; its dismissal does.
+                                            cancel();
                                             PageMultiDexApplication.showAdIfAvailable(new AppOpenManager.OpenAdCallback() {
                                                 @Override
                                                 public void onAdDismissed() {
@@ -226,8 +229,7 @@ public class SplashActivity extends AppCompatActivity {
                                                         Log.d("AAA", "1: ");
                                                         startGuidelineActivity();
                                                     }
-                                                    // Cancelled only after dismissal, so onFinish does
-                                                    // not navigate a second time.
+                                                    // Already cancelled when the ad showed.
                                                     cancel();
                                                 }});
                                         }

@@ -34,6 +34,9 @@ import ads2.AppUtils;
  */
 public class SubSplashCompareActivity extends BaseSubActivity {
 
+    // Whether mBroadcastReceiver is registered: a resume after a pause alone finds it so and
+    // does not register it a second time.
+    private boolean receiverRegistered;
     /**
      * Created up front so the first onResume has a receiver to register. onStop nulls it and
      * onResume builds a new one.
@@ -234,7 +237,10 @@ public class SubSplashCompareActivity extends BaseSubActivity {
         IntentFilter filter = new IntentFilter();
         filter.addAction("ACTION_SUCCESSFUL_PURCHASE");
         // RECEIVER_NOT_EXPORTED keeps broadcasts from other apps from reaching this receiver.
-        registerReceiver(mBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        if (!receiverRegistered) {
+            registerReceiver(mBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+            receiverRegistered = true;
+        }
     }
 
     @Override
@@ -248,6 +254,7 @@ public class SubSplashCompareActivity extends BaseSubActivity {
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
+            receiverRegistered = false;
             mBroadcastReceiver = null;
         }
     }

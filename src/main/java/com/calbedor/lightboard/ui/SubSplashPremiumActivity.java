@@ -36,6 +36,9 @@ import ads2.AppUtils;
  * successful purchase arrives here as a local broadcast that opens MainActivity.
  */
 public class SubSplashPremiumActivity extends BaseSubActivity {
+    // Whether mBroadcastReceiver is registered: a resume after a pause alone finds it so and
+    // does not register it a second time.
+    private boolean receiverRegistered;
     /**
      * Created up front so the first onResume has a receiver to register. onStop sets this to null
      * and onResume builds a new one.
@@ -260,8 +263,8 @@ public class SubSplashPremiumActivity extends BaseSubActivity {
     }
 
     /**
-     * Registered on every resume and unregistered in onStop. RECEIVER_NOT_EXPORTED keeps other
-     * apps from delivering this action.
+     * Registered on the first resume after a start and unregistered in onStop.
+     * RECEIVER_NOT_EXPORTED keeps other apps from delivering this action.
      */
     @Override
     public void onResume() {
@@ -278,7 +281,10 @@ public class SubSplashPremiumActivity extends BaseSubActivity {
         }
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("ACTION_SUCCESSFUL_PURCHASE");
-        registerReceiver(mBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        if (!receiverRegistered) {
+            registerReceiver(mBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+            receiverRegistered = true;
+        }
     }
 
     @Override
@@ -310,6 +316,7 @@ public class SubSplashPremiumActivity extends BaseSubActivity {
                 e.printStackTrace();
             }
 
+            receiverRegistered = false;
             // Set to null so the next onResume registers a fresh receiver.
             mBroadcastReceiver = null;
         }

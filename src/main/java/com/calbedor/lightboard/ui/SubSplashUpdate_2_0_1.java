@@ -41,6 +41,11 @@ public class SubSplashUpdate_2_0_1 extends BaseSubActivity {
     private BillingViewModel billingViewModel;
     private BillingClientLifecycle billingClientLifecycle;
     private SubscriptionStatusViewModel subscriptionViewModel;
+    // The lamp's blink, disposed of with the screen.
+    private Disposable blinkDisposable;
+    // Whether mBroadcastReceiver is registered: a resume after a pause alone finds it so and
+    // does not register it a second time.
+    private boolean receiverRegistered;
     private BroadcastReceiver mBroadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -94,7 +99,7 @@ public class SubSplashUpdate_2_0_1 extends BaseSubActivity {
         Observable.interval(400, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                blinkDisposable = d;
             }
 
             @Override
@@ -193,8 +198,8 @@ public class SubSplashUpdate_2_0_1 extends BaseSubActivity {
     }
 
     /**
-     * Registered on each resume and unregistered in onStop. Not exported, so only this app can
-     * deliver the action.
+     * Registered on the first resume after a start and unregistered in onStop. Not exported, so
+     * only this app can deliver the action.
      */
     @Override
     public void onResume() {
@@ -211,12 +216,16 @@ public class SubSplashUpdate_2_0_1 extends BaseSubActivity {
         }
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("ACTION_SUCCESSFUL_PURCHASE");
-        registerReceiver(mBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        if (!receiverRegistered) {
+            registerReceiver(mBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+            receiverRegistered = true;
+        }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        blinkDisposable.dispose();
         // Open ads are turned off in onStart and back on only here, not in onStop.
         PageMultiDexApplication.setOpenAds(true);
         PageMultiDexApplication.getPrefManager().setShowBillingSplash(false);
@@ -241,6 +250,7 @@ public class SubSplashUpdate_2_0_1 extends BaseSubActivity {
                 e.printStackTrace();
             }
 
+            receiverRegistered = false;
             // Set to null so onResume builds and registers a new receiver.
             mBroadcastReceiver = null;
         }

@@ -37,7 +37,12 @@ public class SubSplashUpdate_2_0_2 extends BaseSubActivity {
     private BillingViewModel billingViewModel;
     private SubscriptionStatusViewModel subscriptionViewModel;
     public ActivitySubSplashUpdate202Binding binding;
+    // The lamp's blink, disposed of with the screen.
+    private Disposable blinkDisposable;
 
+    // Whether mBroadcastReceiver is registered: a resume after a pause alone finds it so and
+    // does not register it a second time.
+    private boolean receiverRegistered;
     private BroadcastReceiver mBroadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -90,7 +95,7 @@ public class SubSplashUpdate_2_0_2 extends BaseSubActivity {
                 .subscribe(new io.reactivex.Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        blinkDisposable = d;
                     }
 
                     @Override
@@ -221,6 +226,7 @@ public class SubSplashUpdate_2_0_2 extends BaseSubActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        blinkDisposable.dispose();
         PageMultiDexApplication.setOpenAds(true);
         PageMultiDexApplication.getPrefManager().setShowBillingSplash(false);
 
@@ -247,7 +253,10 @@ public class SubSplashUpdate_2_0_2 extends BaseSubActivity {
         }
         final IntentFilter theFilter = new IntentFilter();
         theFilter.addAction("ACTION_SUCCESSFUL_PURCHASE");
-        registerReceiver(mBroadcastReceiver, theFilter, Context.RECEIVER_NOT_EXPORTED);
+        if (!receiverRegistered) {
+            registerReceiver(mBroadcastReceiver, theFilter, Context.RECEIVER_NOT_EXPORTED);
+            receiverRegistered = true;
+        }
 
 
     }
@@ -271,6 +280,7 @@ public class SubSplashUpdate_2_0_2 extends BaseSubActivity {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            receiverRegistered = false;
             mBroadcastReceiver = null;
         }
     }

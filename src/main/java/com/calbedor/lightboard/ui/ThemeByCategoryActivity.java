@@ -52,6 +52,9 @@ public class ThemeByCategoryActivity extends BaseActivity implements ThemeListen
     private CountDownTimer mCountDownTimerLoadAds;
     private BillingClientLifecycle billingClientLifecycle;
     private BillingViewModel billingViewModel;
+    // Whether mBroadcastReceiver is registered: a resume after a pause alone finds it so and
+    // does not register it a second time.
+    private boolean receiverRegistered;
     private BroadcastReceiver mBroadcastReceiver;
     private SubscriptionStatusViewModel subscriptionViewModel;
     public ImageView btnClose;
@@ -438,7 +441,10 @@ public class ThemeByCategoryActivity extends BaseActivity implements ThemeListen
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("ACTION_SUCCESSFUL_PURCHASE");
         // Not exported, so only broadcasts from this app reach the receiver.
-        registerReceiver(this.mBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        if (!this.receiverRegistered) {
+            registerReceiver(this.mBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+            this.receiverRegistered = true;
+        }
     }
 
     @Override
@@ -452,6 +458,7 @@ public class ThemeByCategoryActivity extends BaseActivity implements ThemeListen
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            this.receiverRegistered = false;
             this.mBroadcastReceiver = null;
         }
     }

@@ -155,6 +155,8 @@ public class EditActivityTest {
         shadowOf(editor.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png.toByteArray()));
         shadowOf(editor).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(photo));
         assertEquals(photo.toString(), held().getUriBackground());
+        // the saved sign can open its photo after a restart
+        assertEquals(photo, editor.getContentResolver().getPersistedUriPermissions().get(0).getUri());
         assertTrue(Ui.awaitPicture((View) text.getParent()));
     }
 

@@ -161,6 +161,12 @@ public class HistoryActivityTest {
         tap(rename.findViewById(R.id.btnOK));
         assertEquals("party", model.getLedTextById(newest).getName());
 
+        // While an interstitial is still loading, the editor opens without one.
+        AdManager.getInstance().interstitialLoading = true;
+        choose(activity, 0, R.id.action_edit);
+        assertEquals(EditActivity.class.getName(), next(activity));
+        AdManager.getInstance().interstitialLoading = false;
+
         // The remote case shows an interstitial before the editor (defaults say "yes"); one is loaded.
         AdManager.getInstance().loadInterstitial(PageMultiDexApplication.BIG_INTERN_ADS_ID, false);
         ShadowLooper.idleMainLooper();
@@ -177,6 +183,16 @@ public class HistoryActivityTest {
         assertNull(model.getLedTextById(middle));
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.rvHistory)).getAdapter().getItemCount());
         assertEquals("2 texts", text(activity, R.id.tvCount));
+    }
+
+    @Test
+    public void aBannerAskedForTwiceBeforeItLoadsShows() {
+        HistoryActivity activity = open();
+        View banner = activity.findViewById(R.id.bannerLayout);
+        AdManager.getInstance().loadBanner(activity, banner, PageMultiDexApplication.BIG_BANNER_ADS_ID);
+        AdManager.getInstance().loadBanner(activity, banner, PageMultiDexApplication.BIG_BANNER_ADS_ID);
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, banner.findViewById(R.id.shimmerLayout).getVisibility());
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -88,6 +89,15 @@ public class MainActivityTest {
         Intent editor = nextScreen(home, 1000);
         assertEquals(EditActivity.class.getName(), screen(editor));
         assertEquals(PageMultiDexApplication.getSuggestThemes().get(0).getId(), ((Theme) editor.getSerializableExtra("THEME_CONTENT")).getId());
+    }
+
+    @Test
+    public void aHomeClosedAtOnceLeavesNoCarouselTimerRunning() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).create();
+        controller.destroy();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertNull(((ImageView) controller.get().findViewById(R.id.ivPage1)).getDrawable());
     }
 
     @Test

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -32,6 +33,7 @@ import ads2.LedTextHolder;
 /** Record and share, opened by the result page's share with the sign held. */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewWithRecorderActivityTest {
+    private ActivityController<PreviewWithRecorderActivity> controller;
     private PreviewWithRecorderActivity recorder;
     private ShadowActivity.IntentForResult consent;
 
@@ -40,7 +42,8 @@ public class PreviewWithRecorderActivityTest {
         Ui.reset();
         LedTextHolder.getInstance().setLedText(Ui.sign("Record me"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PreviewWithRecorderActivity.class);
-        recorder = Robolectric.buildActivity(PreviewWithRecorderActivity.class, intent).setup().visible().get();
+        controller = Robolectric.buildActivity(PreviewWithRecorderActivity.class, intent).setup().visible();
+        recorder = controller.get();
         consent = shadowOf(recorder).getNextStartedActivityForResult();
         shadowOf(recorder).clearNextStartedActivities();
     }
@@ -72,6 +75,14 @@ public class PreviewWithRecorderActivityTest {
         File movies = recorder.getExternalFilesDir(Environment.DIRECTORY_MOVIES);
         assertTrue(new File(movies, video.getLastPathSegment()).isFile());
         assertTrue(recorder.isFinishing());
+    }
+
+    @Test
+    public void aScreenThatGoesWhileRecordingStopsTheRecorderAndSharesNothing() {
+        consent(Activity.RESULT_OK);
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(10, SECONDS);
+        assertNull(shadowOf(recorder).getNextStartedActivity());
     }
 
     @Test

@@ -118,10 +118,13 @@ public class PurchaseTest {
                 assertEquals(type.getSimpleName() + " button " + i, ((String[]) row[3])[i], PageMultiDexApplication.CURRENT_SKU);
             }
             assertFalse(PageMultiDexApplication.isVipMember());
+            // paused and resumed (a dialog over it), the screen still hears of the purchase once
+            controller.pause().resume();
             paid(((String[]) row[3])[0], "token-" + type.getSimpleName());
             assertEquals(screen.getString((int) row[1]), ShadowToast.getTextOfLatestToast());
             assertTrue(PageMultiDexApplication.isVipMember());
             assertEquals("MainActivity", opened(screen));
+            assertNull(opened(screen));
             controller.pause().stop().destroy();
         }
     }
@@ -137,7 +140,10 @@ public class PurchaseTest {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             ShadowLooper.idleMainLooper();
+            controller.pause().resume();
+            ShadowToast.reset();
             paid(PageMultiDexApplication.BIG_REMOVE_ADS_NATIVE_SKU, "token-" + type.getSimpleName());
+            assertEquals(type.getSimpleName(), 1, ShadowToast.shownToastCount());
             assertTrue(type.getSimpleName(), PageMultiDexApplication.isBigRemoveAdsNative());
             assertFalse(type.getSimpleName(), PageMultiDexApplication.isVipMember());
             controller.pause().stop().destroy();

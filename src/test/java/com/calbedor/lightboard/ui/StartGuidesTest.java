@@ -16,12 +16,15 @@ import android.widget.ImageView;
 
 import com.calbedor.lightboard.PageMultiDexApplication;
 import com.calbedor.lightboard.R;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import ads2.AppPrefs;
 
@@ -91,6 +94,16 @@ public class StartGuidesTest {
         assertEquals(View.INVISIBLE, guide.findViewById(R.id.tvSkip).getVisibility());
         tap(guide.findViewById(R.id.btn_start3));
         assertEquals(MainActivity.class.getName(), screen(nextScreen(guide, 1000)));
+    }
+
+    @Test
+    public void updateGuidePlaysOnlyWhileOnScreen() {
+        ActivityController<GuildLineUpdateActivity> controller = Robolectric.buildActivity(GuildLineUpdateActivity.class).setup();
+        ExoPlayer player = controller.get().exoPlayer;
+        controller.pause().stop();
+        assertFalse(player.getPlayWhenReady());
+        controller.restart().resume();
+        assertTrue(player.getPlayWhenReady());
     }
 
     @Test

@@ -12,6 +12,7 @@ import static com.calbedor.lightboard.ui.BillingTestSupport.opened;
 import static com.calbedor.lightboard.ui.BillingTestSupport.ok;
 import static com.calbedor.lightboard.ui.BillingTestSupport.remote;
 import static com.calbedor.lightboard.ui.Ui.tap;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -134,6 +135,11 @@ public class SubscriptionScreensTest {
         assertEquals("00:00:00", text(last, R.id.tvCountDownDiscount));
     }
 
+    /** Which picture of the lamp shows, and the pictures themselves. */
+    private static Object[] lampShows(ImageSwitcher lamp) {
+        return new Object[]{lamp.getDisplayedChild(), ((ImageView) lamp.getChildAt(0)).getDrawable(), ((ImageView) lamp.getChildAt(1)).getDrawable()};
+    }
+
     @Test
     public void theUpdateScreensBlinkTheirLamp() throws InterruptedException {
         Object[][] screens = {
@@ -142,8 +148,8 @@ public class SubscriptionScreensTest {
         };
         for (Object[] row : screens) {
             @SuppressWarnings("unchecked")
-            Activity screen = Robolectric.buildActivity((Class<? extends Activity>) row[0]).setup().get();
-            ImageSwitcher lamp = screen.findViewById(R.id.imgLamp);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity((Class<? extends Activity>) row[0]).setup();
+            ImageSwitcher lamp = controller.get().findViewById(R.id.imgLamp);
             Set<Integer> seen = new HashSet<>();
             // the lamp switches every 400 ms of real time
             for (int look = 0; look < 60 && !(seen.contains((int) row[1]) && seen.contains((int) row[2])); look++) {
@@ -155,6 +161,13 @@ public class SubscriptionScreensTest {
                 }
             }
             assertTrue(row[0] + " " + seen, seen.contains((int) row[1]) && seen.contains((int) row[2]));
+
+            // a screen that is gone blinks no more
+            controller.pause().stop().destroy();
+            Object[] shown = lampShows(lamp);
+            Thread.sleep(1000);
+            ShadowLooper.idleMainLooper();
+            assertArrayEquals(shown, lampShows(lamp));
         }
     }
 

@@ -123,10 +123,12 @@ public class ScrollTextView extends StrokedTextView {
             this.scroller.startScroll(this.xPaused, 0, scrollingLen, 0, duration);
         }
         else {
-            // scrollingLen above used the old xPaused, so this overwrite must stay after it.
-            // Left-to-right then starts at textWidth, e.g. 300 down to -400.
-            this.xPaused = this.textWidth;
-            this.scroller.startScroll(this.xPaused, 0, -scrollingLen, 0, duration);
+            // A new pass (restartScroll puts xPaused at -width) starts at textWidth, e.g. 300
+            // down to -400; a paused pass goes on from where it stopped down to -400.
+            if (this.xPaused == -1 * getWidth()) {
+                this.xPaused = this.textWidth;
+            }
+            this.scroller.startScroll(this.xPaused, 0, -(this.xPaused + getWidth()), 0, duration);
         }
         invalidate();
         stopped = false;

@@ -43,7 +43,7 @@ public class CrashDispatcher {
     }
 
     @Nullable
-    private CrashHandler getHandler(CrashType type) {
+    private synchronized CrashHandler getHandler(CrashType type) {
         CrashHandler crashHandler = handlers.get(type);
         if (crashHandler != null) {
             return crashHandler;
@@ -85,7 +85,7 @@ public class CrashDispatcher {
         return crashHandler;
     }
 
-    public static CrashDispatcher getInstance() {
+    public static synchronized CrashDispatcher getInstance() {
         if (instance == null) {
             Context context = NpthEnvironment.getContext();
             if (context == null) {

@@ -72,6 +72,15 @@ public class ScrollTextViewTest {
         ShadowLooper.idleMainLooper(4000, MILLISECONDS);
         view.computeScroll();
         assertFalse(view.scroller.isFinished());
+
+        // paused on the way, it goes on from where it stopped
+        ShadowLooper.idleMainLooper(1000, MILLISECONDS);
+        view.computeScroll();
+        view.pauseScroll();
+        int paused = view.getXPaused();
+        view.startScroll();
+        assertEquals(paused, view.scroller.getStartX());
+        assertEquals(-400, view.scroller.getFinalX());
     }
 
     @Test
