@@ -134,8 +134,8 @@ public class CrashDispatcher {
         }
         // Each record is serialized with toJson into one array under "data". allData is stored as
         // given under "all_data", even if null.
-        record.put("data", (Object) jsonArray);
-        record.put("all_data", (Object) allData);
+        record.put("data", jsonArray);
+        record.put("all_data", allData);
         Header header = Header.create(context);
         Header.prepare(header);
         header.fillDeviceInfo();
