@@ -61,10 +61,9 @@ public class SectionProcessor extends BaseProcessor<Section>
 					boolean videoIsOk = mode == 0 || mode == 2;
 					if(videoIsOk && banner.needsMacros())
 					{
-						Context context_ = context;
 						String videoUrl = banner.getUrl();
 						Macros macro = Macros.getInstance();
-						String videoUrlProcessed = (String)macro.apply(videoUrl, null, context_);
+						String videoUrlProcessed = macro.apply(videoUrl, null, context);
 						banner.setUrl(videoUrlProcessed);
 					}
 				}
@@ -94,8 +93,7 @@ public class SectionProcessor extends BaseProcessor<Section>
 				}
 			}
 
-			List<Card> cards_ = videoAd.getCards();
-			for(Card card : cards_)
+			for(Card card : videoAd.getCards())
 			{
 				Picture image = card.getImage();
 				if(image != null)
