@@ -58,8 +58,8 @@ public class SectionProcessor extends BaseProcessor<Section>
 				Banner banner = videoSlot.getMedia();
 				if(banner != null)
 				{
-					boolean videoIsOk = mode == 0 || mode == 2;
-					if(videoIsOk && banner.needsMacros())
+					boolean canProcessVideo = mode == 0 || mode == 2;
+					if(canProcessVideo && banner.needsMacros())
 					{
 						String videoUrl = banner.getUrl();
 						Macros macro = Macros.getInstance();
@@ -69,27 +69,27 @@ public class SectionProcessor extends BaseProcessor<Section>
 				}
 			}
 
-			Picture closeLink = videoAd.getCloseImage();
-			if(closeLink != null)
+			Picture closeImage = videoAd.getCloseImage();
+			if(closeImage != null)
 			{
 				// Images are marked in every mode; only adding them to the preload list depends on
 				// the mode.
-				closeLink.setMarked(true);
+				closeImage.setMarked(true);
 
 				if(canLoadImages)
 				{
-					imagesToPreload.add(closeLink);
+					imagesToPreload.add(closeImage);
 				}
 			}
 
-			Picture skipLink = videoAd.getSkipImage();
-			if(skipLink != null)
+			Picture skipImage = videoAd.getSkipImage();
+			if(skipImage != null)
 			{
-				skipLink.setMarked(true);
+				skipImage.setMarked(true);
 
 				if(canLoadImages)
 				{
-					imagesToPreload.add(skipLink);
+					imagesToPreload.add(skipImage);
 				}
 			}
 
