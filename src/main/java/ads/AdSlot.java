@@ -168,14 +168,14 @@ public final class AdSlot<T extends Playable> extends BaseSlot
 	public int getMaxValue()
 	{
 		// Reports 0 without media, the same as getDuration.
-		int duration = 0;
+		int maxValue = 0;
 
 		if(media != null)
 		{
-			duration = media.getMaxValue();
+			maxValue = media.getMaxValue();
 		}
 
-		return duration;
+		return maxValue;
 	}
 
 	public void addTracker(@NonNull AdSection tracker)
