@@ -34,10 +34,10 @@ public class SortedQueue
 
 		for(int i = 0; i < size; i++)
 		{
-			QueueItem i_item = queue.get(i);
+			QueueItem queuedItem = queue.get(i);
 			// Strict > places a new item after existing ones of equal priority, so equal
 			// priorities come out first in, first out.
-			if(item.getPriority() > i_item.getPriority())
+			if(item.getPriority() > queuedItem.getPriority())
 			{
 				queue.add(i, item);
 				return;
