@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
@@ -27,9 +28,8 @@ public class MediaSourceFactory
 		String userAgent = Util.getUserAgent(context, applicationName);
 		DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(context, userAgent);
 
-		// 2 is the HLS content type
 		int contentType = Util.inferContentType(uri);
-		boolean hls = contentType == 2;
+		boolean hls = contentType == C.CONTENT_TYPE_HLS;
 
 		// Every type other than HLS, including DASH and SmoothStreaming, goes to the progressive
 		// source.
