@@ -57,7 +57,7 @@ public class TimerProgressBar extends ProgressBar implements ProgressView {
 		int timeMs = (int) (time * 1000);
 		// API 26 animates setProgress itself; older versions animate from the current progress
 		// over 200 ms.
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			setProgress(timeMs, true);
 		} else {
 			ObjectAnimator animator = ObjectAnimator.ofInt(this, "progress", getProgress(), timeMs);
