@@ -397,8 +397,8 @@ public class AdManager {
                 AdManager.this.interstitialAd = interstitialAd;
                 // Captured at load time because the field is set to null as soon as the ad shows.
                 // Paid events may arrive after that, and reading the field then would throw.
-                final String aUnitId      = AdManager.this.interstitialAd.getAdUnitId();
-                final String bmClassName  = AdManager.this.interstitialAd.getResponseInfo().getMediationAdapterClassName();
+                final String loadedAdUnitId = AdManager.this.interstitialAd.getAdUnitId();
+                final String mediationAdapterClassName = AdManager.this.interstitialAd.getResponseInfo().getMediationAdapterClassName();
                 AdManager.this.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     public void onAdDismissedFullScreenContent() {
                         PageMultiDexApplication.setOpenAds(true);
@@ -433,8 +433,8 @@ public class AdManager {
                         params.putString("valuemicros", String.valueOf(adValue.getValueMicros()));
                         params.putString("currency", adValue.getCurrencyCode());
                         params.putString("precision", String.valueOf(adValue.getPrecisionType()));
-                        params.putString("adunitid", aUnitId);
-                        params.putString("network", bmClassName);
+                        params.putString("adunitid", loadedAdUnitId);
+                        params.putString("network", mediationAdapterClassName);
                         AnalyticsLogger.logEvent("big_paid_ad_impression", params);
                     }
                 });
