@@ -1343,8 +1343,8 @@ public class AdManager {
                 }
             });
             this.rewardedAd.show(activity, new OnUserEarnedRewardListener() {
-                public void onUserEarnedReward(@NonNull RewardItem label) {
-                    AdManager.this.rewardItem = label;
+                public void onUserEarnedReward(@NonNull RewardItem reward) {
+                    AdManager.this.rewardItem = reward;
                 }
             });
             // The field is cleared right after show so the same ad is not shown twice. The
