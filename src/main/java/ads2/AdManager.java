@@ -600,14 +600,14 @@ public class AdManager {
     /*
     *  Pre-load native ad
      */
-    public void preloadNativeAd(final Context activity, final String adUnitId) {
+    public void preloadNativeAd(final Context context, final String adUnitId) {
         // Fills firstNativeAd ahead of time for the preload path of loadFirstNativeAd. There is no
         // failure listener: on failure the slot keeps its previous value. Only the request is
         // logged, not its outcome.
         AnalyticsLogger.logBigAdRequest(adUnitId, "native");
         VideoOptions videoOptions = (new VideoOptions.Builder()).build();
         NativeAdOptions adOptions = (new NativeAdOptions.Builder()).setVideoOptions(videoOptions).build();
-        AdLoader.Builder builder = new AdLoader.Builder(activity, adUnitId);
+        AdLoader.Builder builder = new AdLoader.Builder(context, adUnitId);
         AdLoader adLoader = builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             public void onNativeAdLoaded(NativeAd nativeAd) {
                 if (AdManager.this.firstNativeAd != null) {
