@@ -158,8 +158,7 @@ public class AdManager {
         float adWidthPixels = outMetrics.widthPixels;
         int adWidth = (int) (adWidthPixels/density);
 
-        int currentOrientationBannerAdWidth = adWidth;
-        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, currentOrientationBannerAdWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
     }
 
     /**
