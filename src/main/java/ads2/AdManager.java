@@ -37,7 +37,6 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -1011,7 +1010,7 @@ public class AdManager {
      */
     public final void populateSimpleNativeAd(NativeAd nativeAd, NativeAdView adView) {
         // Set the media view.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         // Set other ads view.
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -1062,7 +1061,7 @@ public class AdManager {
      */
     public final void populateNativeAdWithStore(NativeAd nativeAd, NativeAdView adView) {
         // Set the media view.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         // Set other ads view.
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -1143,7 +1142,7 @@ public class AdManager {
      */
     public final void populateNativeAdWithSelectedBody(NativeAd nativeAd, NativeAdView adView) {
         // Set the media view.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         // Set other ads view.
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -1189,7 +1188,7 @@ public class AdManager {
      */
     public final void populateFullNativeAd(NativeAd nativeAd, NativeAdView adView) {
         // Set the media view.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         // Set other ads view.
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
