@@ -95,14 +95,14 @@ public class AnalyticsLogger {
     }
 
     /**
-     * The keys do not follow the argument names: adUnitId goes under ads_from, adType under
-     * ads_to, and adPosition under ads_type.
+     * The screen the user leaves, the screen they go to, and when the ad shows (before or after
+     * the task) under ads_type.
      */
-    public static void logInterstitialImpression(String adUnitId, String adType, String adPosition) {
+    public static void logInterstitialImpression(String fromScreen, String toScreen, String adTiming) {
         Bundle params = new Bundle();
-        params.putString("ads_from", adUnitId);
-        params.putString("ads_to", adType);
-        params.putString("ads_type", adPosition);
+        params.putString("ads_from", fromScreen);
+        params.putString("ads_to", toScreen);
+        params.putString("ads_type", adTiming);
         logEvent("new_big_interstitial_impression", params);
     }
 
