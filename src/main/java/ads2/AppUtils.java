@@ -92,16 +92,16 @@ public class AppUtils {
         }
     }
 
-    public static void openPlayStore(final Activity loadingActivity) {
+    public static void openPlayStore(final Activity activity) {
         try {
 
             Intent openGoogle = new Intent(Intent.ACTION_VIEW);
             openGoogle.setData(Uri.parse("market://details?id=com.calbedor.lightboard"));
-            loadingActivity.startActivity(openGoogle);
+            activity.startActivity(openGoogle);
         } catch (Exception e) {
             Intent openGoogle = new Intent(Intent.ACTION_VIEW);
             openGoogle.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.calbedor.lightboard"));
-            loadingActivity.startActivity(openGoogle);
+            activity.startActivity(openGoogle);
         }
     }
 
