@@ -316,7 +316,7 @@ public class AppPrefs {
         return preferences.getString(CURRENT_DATE, "");
     }
 
-    public String getPrice() {
+    public String getFreeTrialNotificationPrice() {
         // Each price getter returns its own fixed display string until the matching setter stores
         // a value. This one is "$4.99".
         return preferences.getString(FREE_TRIAL_NOTIFICATION_SKU_PRICE, "$4.99");

@@ -129,7 +129,7 @@ public class SubNotification2Activity extends BaseSubActivity {
 
     private void initView() {
         AppUtils.startSlideAnimation(binding.ivMove);
-        binding.tvPrice.setText(PageMultiDexApplication.getPrefManager().getPrice());
+        binding.tvPrice.setText(PageMultiDexApplication.getPrefManager().getFreeTrialNotificationPrice());
         binding.tvOldPrice.setText(PageMultiDexApplication.getPrefManager().getFreeTrialPrice());
         // The OR keeps the existing paint flags and only adds strike-through.
         binding.tvOldPrice.setPaintFlags(binding.tvOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -137,7 +137,7 @@ public class SubNotification2Activity extends BaseSubActivity {
         // An empty resource leaves tvPolicyDesc as the layout defines it.
         if (!policy.equals("")) {
             // The policy text holds "####" as a placeholder for the price.
-            String policyTextReplace = policy.replace("####", PageMultiDexApplication.getPrefManager().getPrice());
+            String policyTextReplace = policy.replace("####", PageMultiDexApplication.getPrefManager().getFreeTrialNotificationPrice());
             // The two-argument fromHtml exists only from API 24. Older devices use the
             // single-argument form.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
