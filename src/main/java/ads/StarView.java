@@ -49,9 +49,9 @@ public class StarView extends View
 		path.lineTo((float)(x + (Math.sin(Math.PI / 5) * innerR)), 2 * radius - (float)(y + (Math.cos(Math.PI / 5) * innerR)));
 
 		// Alternates outer and inner points around the center
-		for(int angle = 1; angle < 5; ++angle) {
+		for(int point = 1; point < 5; ++point) {
 			// Outer points are 72° apart, and each inner point is offset by 36°.
-			double outerAngle = angle * (2 * Math.PI / 5);
+			double outerAngle = point * (2 * Math.PI / 5);
 			path.lineTo((float)(x + (Math.sin(outerAngle) * outerR)), 2 * radius - (float)(y + (Math.cos(outerAngle) * outerR)));
 			double innerAngle = outerAngle + Math.PI / 5;
 			path.lineTo((float)(x + (Math.sin(innerAngle) * innerR)), 2 * radius - (float)(y + (Math.cos(innerAngle) * innerR)));
