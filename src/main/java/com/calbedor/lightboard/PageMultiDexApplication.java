@@ -174,12 +174,12 @@ public class PageMultiDexApplication extends MultiDexApplication {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         // Order matters here. applicationContext and sharePreferenceManager must be set before
-        // intFirebaseConfig, because it passes the context to analytics and its listener calls
+        // initFirebaseConfig, because it passes the context to analytics and its listener calls
         // getPrefManager.
         applicationContext = getApplicationContext();
         sharePreferenceManager = AppPrefs.getInstance(applicationContext);
 
-        intFirebaseConfig();
+        initFirebaseConfig();
 
         AdManager.getInstance().initialize(applicationContext);
 
@@ -188,7 +188,7 @@ public class PageMultiDexApplication extends MultiDexApplication {
         themeLedText = LedTextPresets.create(applicationContext);
     }
 
-    private void intFirebaseConfig() {
+    private void initFirebaseConfig() {
         // Firebase is initialized first, because the analytics and remote-config calls below
         // depend on it.
         FirebaseInit.init(this);
