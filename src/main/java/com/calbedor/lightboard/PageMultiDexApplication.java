@@ -305,17 +305,17 @@ public class PageMultiDexApplication extends MultiDexApplication {
      * defaults to "yes".
      */
     public static String getIntersFromPageToPage(String fromIntersToPage) {
-        String integerInterstialAds = "yes";
+        String intersFromPageToPage = "yes";
         JSONObject individualConfig;
         try {
             individualConfig = new JSONObject(AppSession.getInstance().getString("BIG_INTERN_CASE"));
             if (!individualConfig.isNull(fromIntersToPage)) {
-                integerInterstialAds = individualConfig.getString(fromIntersToPage);
+                intersFromPageToPage = individualConfig.getString(fromIntersToPage);
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return integerInterstialAds;
+        return intersFromPageToPage;
     }
 
     /**
@@ -377,9 +377,9 @@ public class PageMultiDexApplication extends MultiDexApplication {
         try {
             individualConfig = new JSONObject(AppSession.getInstance().getString("BIG_SUBSCRIPTION_FUNCTION_CASE"));
             if (!individualConfig.isNull(tagFunction)) {
-                JSONObject menuNotify = new JSONObject(individualConfig.getJSONObject(tagFunction).toString());
-                if (!menuNotify.isNull("case")) {
-                    caseSubscription = menuNotify.getString("case");
+                JSONObject functionConfig = new JSONObject(individualConfig.getJSONObject(tagFunction).toString());
+                if (!functionConfig.isNull("case")) {
+                    caseSubscription = functionConfig.getString("case");
                 }
             }
         } catch (JSONException e) {
@@ -394,9 +394,9 @@ public class PageMultiDexApplication extends MultiDexApplication {
         try {
             individualConfig = new JSONObject(AppSession.getInstance().getString("BIG_SUBSCRIPTION_FUNCTION_CASE"));
             if (!individualConfig.isNull(tagFunction)) {
-                JSONObject menuNotify = new JSONObject(individualConfig.getJSONObject(tagFunction).toString());
-                if (!menuNotify.isNull("subscription_style")) {
-                    subscriptionStyle = menuNotify.getString("subscription_style");
+                JSONObject functionConfig = new JSONObject(individualConfig.getJSONObject(tagFunction).toString());
+                if (!functionConfig.isNull("subscription_style")) {
+                    subscriptionStyle = functionConfig.getString("subscription_style");
                 }
             }
         } catch (JSONException e) {
@@ -411,9 +411,9 @@ public class PageMultiDexApplication extends MultiDexApplication {
         try {
             individualConfig = new JSONObject(AppSession.getInstance().getString("BIG_SUBSCRIPTION_FUNCTION_CASE"));
             if (!individualConfig.isNull(tagFunction)) {
-                JSONObject menuNotify = new JSONObject(individualConfig.getJSONObject(tagFunction).toString());
-                if (!menuNotify.isNull("subscription_page")) {
-                    subscriptionPage = menuNotify.getString("subscription_page");
+                JSONObject functionConfig = new JSONObject(individualConfig.getJSONObject(tagFunction).toString());
+                if (!functionConfig.isNull("subscription_page")) {
+                    subscriptionPage = functionConfig.getString("subscription_page");
                 }
             }
         } catch (JSONException e) {
@@ -431,9 +431,9 @@ public class PageMultiDexApplication extends MultiDexApplication {
         try {
             individualConfig = new JSONObject(AppSession.getInstance().getString("BIG_SUBSCRIPTION_FUNCTION_CASE"));
             if (!individualConfig.isNull(tagFunction)) {
-                JSONObject menuNotify = new JSONObject(individualConfig.getJSONObject(tagFunction).toString());
-                if (!menuNotify.isNull("number_trial_function")) {
-                    numberFreeTrial = menuNotify.getInt("number_trial_function");
+                JSONObject functionConfig = new JSONObject(individualConfig.getJSONObject(tagFunction).toString());
+                if (!functionConfig.isNull("number_trial_function")) {
+                    numberFreeTrial = functionConfig.getInt("number_trial_function");
                 }
             }
         } catch (JSONException e) {
@@ -446,20 +446,20 @@ public class PageMultiDexApplication extends MultiDexApplication {
      * This defaults to 3 when the tag or its "number_hybrid_reward" key is missing or invalid.
      */
     public static int getNumberHybridReward(String tagFunction) {
-        int numberFreeTrial = 3;
+        int numberHybridReward = 3;
         JSONObject individualConfig;
         try {
             individualConfig = new JSONObject(AppSession.getInstance().getString("BIG_SUBSCRIPTION_FUNCTION_CASE"));
             if (!individualConfig.isNull(tagFunction)) {
-                JSONObject menuNotify = new JSONObject(individualConfig.getJSONObject(tagFunction).toString());
-                if (!menuNotify.isNull("number_hybrid_reward")) {
-                    numberFreeTrial = menuNotify.getInt("number_hybrid_reward");
+                JSONObject functionConfig = new JSONObject(individualConfig.getJSONObject(tagFunction).toString());
+                if (!functionConfig.isNull("number_hybrid_reward")) {
+                    numberHybridReward = functionConfig.getInt("number_hybrid_reward");
                 }
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return numberFreeTrial;
+        return numberHybridReward;
     }
 
     /**
