@@ -587,106 +587,106 @@ public class PageMultiDexApplication extends MultiDexApplication {
      * set by onCreate, or every branch except the empty one throws.
      */
     public static List<Theme> getThemesByCategory(int category, boolean isVip) {
-        List<Theme> tempListShuffle = new ArrayList<>();
+        List<Theme> themes = new ArrayList<>();
         // Birthday themes
         if (category == 1) {
-            tempListShuffle.add(new Theme(1, "Birthday 01", "to you", R.drawable.bc00, 1, themeLedText.toYou(), Gravity.BOTTOM));
-            tempListShuffle.add(new Theme(2, "Birthday 02", "Happy Birthday to you", R.drawable.bc02, 1, themeLedText.happyBirthdayToYou1(), Gravity.CENTER));
-            tempListShuffle.add(new Theme(3, "Birthday 03", "Happy Birthday to you", R.drawable.bc03, 1, themeLedText.happyBirthdayToYou2(), Gravity.BOTTOM));
-            tempListShuffle.add(new Theme(4, "Birthday 04", "Happy Birthday to you", R.drawable.bc04, 1, themeLedText.happyBirthday2(), Gravity.CENTER));
+            themes.add(new Theme(1, "Birthday 01", "to you", R.drawable.bc00, 1, themeLedText.toYou(), Gravity.BOTTOM));
+            themes.add(new Theme(2, "Birthday 02", "Happy Birthday to you", R.drawable.bc02, 1, themeLedText.happyBirthdayToYou1(), Gravity.CENTER));
+            themes.add(new Theme(3, "Birthday 03", "Happy Birthday to you", R.drawable.bc03, 1, themeLedText.happyBirthdayToYou2(), Gravity.BOTTOM));
+            themes.add(new Theme(4, "Birthday 04", "Happy Birthday to you", R.drawable.bc04, 1, themeLedText.happyBirthday2(), Gravity.CENTER));
             if (isVip) {
-                tempListShuffle.add(new Theme(5, "Birthday 05", "Happy Birthday", R.drawable.bc05, 1, themeLedText.happyBirthdayToYouCaps(), Gravity.BOTTOM));
-                tempListShuffle.add(new Theme(6, "Birthday 06", "Happy Birthday", R.drawable.bc06, 1, themeLedText.happyBirthday3(), Gravity.CENTER));
-                tempListShuffle.add(new Theme(7, "Birthday 07", "Happy Birthday", R.drawable.bc07, 1, themeLedText.happyBirthday4(), Gravity.CENTER));
-                tempListShuffle.add(new Theme(8, "Birthday 08", "Happy Birthday", R.drawable.bc08, 1, themeLedText.happyBirthday5(), Gravity.CENTER));
-                tempListShuffle.add(new Theme(9, "Birthday 09", "Happy Birthday", R.drawable.bc09, 1, themeLedText.happyBirthday6(), Gravity.CENTER));
-                tempListShuffle.add(new Theme(10, "Birthday 10", "Happy Birthday", R.drawable.bc01, 1, themeLedText.happyBirthday1(), Gravity.CENTER));
+                themes.add(new Theme(5, "Birthday 05", "Happy Birthday", R.drawable.bc05, 1, themeLedText.happyBirthdayToYouCaps(), Gravity.BOTTOM));
+                themes.add(new Theme(6, "Birthday 06", "Happy Birthday", R.drawable.bc06, 1, themeLedText.happyBirthday3(), Gravity.CENTER));
+                themes.add(new Theme(7, "Birthday 07", "Happy Birthday", R.drawable.bc07, 1, themeLedText.happyBirthday4(), Gravity.CENTER));
+                themes.add(new Theme(8, "Birthday 08", "Happy Birthday", R.drawable.bc08, 1, themeLedText.happyBirthday5(), Gravity.CENTER));
+                themes.add(new Theme(9, "Birthday 09", "Happy Birthday", R.drawable.bc09, 1, themeLedText.happyBirthday6(), Gravity.CENTER));
+                themes.add(new Theme(10, "Birthday 10", "Happy Birthday", R.drawable.bc01, 1, themeLedText.happyBirthday1(), Gravity.CENTER));
             }
         }
         // Merry Christmas themes
         if (category == 2) {
-            tempListShuffle.add(new Theme(11, "Merry Christmas 01", "Merry Christmas", R.drawable.mc00, 2, themeLedText.merryChristmas1(), Gravity.BOTTOM));
-            tempListShuffle.add(new Theme(12, "Merry Christmas 02", "Merry Christmas 02", R.drawable.mc01, 2, themeLedText.merryChristmas02Text(), Gravity.CENTER));
-            tempListShuffle.add(new Theme(13, "Merry Christmas 03", "Merry Christmas 03", R.drawable.mc05, 2, themeLedText.happyNewYearCaps(), Gravity.CENTER));
-            tempListShuffle.add(new Theme(14, "Merry Christmas 04", "Merry Christmas 04", R.drawable.mc06, 2, themeLedText.merryChristmas4(), Gravity.CENTER));
+            themes.add(new Theme(11, "Merry Christmas 01", "Merry Christmas", R.drawable.mc00, 2, themeLedText.merryChristmas1(), Gravity.BOTTOM));
+            themes.add(new Theme(12, "Merry Christmas 02", "Merry Christmas 02", R.drawable.mc01, 2, themeLedText.merryChristmas02Text(), Gravity.CENTER));
+            themes.add(new Theme(13, "Merry Christmas 03", "Merry Christmas 03", R.drawable.mc05, 2, themeLedText.happyNewYearCaps(), Gravity.CENTER));
+            themes.add(new Theme(14, "Merry Christmas 04", "Merry Christmas 04", R.drawable.mc06, 2, themeLedText.merryChristmas4(), Gravity.CENTER));
             if (isVip) {
-                tempListShuffle.add(new Theme(15, "Merry Christmas 05", "Merry Christmas ", R.drawable.mc02, 2, themeLedText.merryChristmas5(), Gravity.CENTER));
-                tempListShuffle.add(new Theme(16, "Merry Christmas 06", "Merry Christmas ", R.drawable.mc03, 2, themeLedText.merryChristmas6(), Gravity.CENTER));
-                tempListShuffle.add(new Theme(17, "Merry Christmas 07", "Merry Christmas ", R.drawable.mc04, 2, themeLedText.merryChristmas7(), Gravity.CENTER));
-                tempListShuffle.add(new Theme(18, "Merry Christmas 08", "Merry Christmas ", R.drawable.mc07, 2, themeLedText.merryChristmas8(), Gravity.CENTER));
-                tempListShuffle.add(new Theme(19, "Merry Christmas 09", "Merry Christmas ", R.drawable.mc08, 2, themeLedText.christmasCaps(), Gravity.CENTER));
-                tempListShuffle.add(new Theme(20, "Merry Christmas 10", "Merry Christmas ", R.drawable.mc09, 2, themeLedText.merryChristmas2(), Gravity.CENTER));
+                themes.add(new Theme(15, "Merry Christmas 05", "Merry Christmas ", R.drawable.mc02, 2, themeLedText.merryChristmas5(), Gravity.CENTER));
+                themes.add(new Theme(16, "Merry Christmas 06", "Merry Christmas ", R.drawable.mc03, 2, themeLedText.merryChristmas6(), Gravity.CENTER));
+                themes.add(new Theme(17, "Merry Christmas 07", "Merry Christmas ", R.drawable.mc04, 2, themeLedText.merryChristmas7(), Gravity.CENTER));
+                themes.add(new Theme(18, "Merry Christmas 08", "Merry Christmas ", R.drawable.mc07, 2, themeLedText.merryChristmas8(), Gravity.CENTER));
+                themes.add(new Theme(19, "Merry Christmas 09", "Merry Christmas ", R.drawable.mc08, 2, themeLedText.christmasCaps(), Gravity.CENTER));
+                themes.add(new Theme(20, "Merry Christmas 10", "Merry Christmas ", R.drawable.mc09, 2, themeLedText.merryChristmas2(), Gravity.CENTER));
             }
         }
         // Happy New Year themes
         if (category == 3) {
-            tempListShuffle.add(new Theme(21, "Happy New Year 01", "Happy New Year ", R.drawable.hny00, 3, themeLedText.year2022One(), Gravity.CENTER));
-            tempListShuffle.add(new Theme(22, "Happy New Year 02", "Happy New Year ", R.drawable.hny02, 3, themeLedText.year2022Three(), Gravity.CENTER));
-            tempListShuffle.add(new Theme(23, "Happy New Year 03", "Happy New Year ", R.drawable.hny03, 3, themeLedText.year2022Four(), Gravity.CENTER));
-            tempListShuffle.add(new Theme(24, "Happy New Year 04", "Happy New Year ", R.drawable.hny04, 3, themeLedText.year2022Five(), Gravity.CENTER));
+            themes.add(new Theme(21, "Happy New Year 01", "Happy New Year ", R.drawable.hny00, 3, themeLedText.year2022One(), Gravity.CENTER));
+            themes.add(new Theme(22, "Happy New Year 02", "Happy New Year ", R.drawable.hny02, 3, themeLedText.year2022Three(), Gravity.CENTER));
+            themes.add(new Theme(23, "Happy New Year 03", "Happy New Year ", R.drawable.hny03, 3, themeLedText.year2022Four(), Gravity.CENTER));
+            themes.add(new Theme(24, "Happy New Year 04", "Happy New Year ", R.drawable.hny04, 3, themeLedText.year2022Five(), Gravity.CENTER));
             if (isVip) {
-                tempListShuffle.add(new Theme(25, "Happy New Year 05", "Happy New Year ", R.drawable.hny05, 3, themeLedText.year2022Six(), Gravity.CENTER));
-                tempListShuffle.add(new Theme(26, "Happy New Year 06", "Happy New Year ", R.drawable.hny06, 3, themeLedText.year2022Seven(), Gravity.CENTER));
-                tempListShuffle.add(new Theme(27, "Happy New Year 07", "Happy New Year ", R.drawable.hny07, 3, themeLedText.year2022Eight(), Gravity.CENTER));
-                tempListShuffle.add(new Theme(28, "Happy New Year 08", "Happy New Year ", R.drawable.hny08, 3, themeLedText.happyNewYear(), Gravity.BOTTOM));
-                tempListShuffle.add(new Theme(29, "Happy New Year 09", "Happy New Year ", R.drawable.hny09, 3, themeLedText.year2022Nine(), Gravity.CENTER));
-                tempListShuffle.add(new Theme(30, "Happy New Year 10", "Happy New Year ", R.drawable.hny01, 3, themeLedText.year2022Two(), Gravity.CENTER));
+                themes.add(new Theme(25, "Happy New Year 05", "Happy New Year ", R.drawable.hny05, 3, themeLedText.year2022Six(), Gravity.CENTER));
+                themes.add(new Theme(26, "Happy New Year 06", "Happy New Year ", R.drawable.hny06, 3, themeLedText.year2022Seven(), Gravity.CENTER));
+                themes.add(new Theme(27, "Happy New Year 07", "Happy New Year ", R.drawable.hny07, 3, themeLedText.year2022Eight(), Gravity.CENTER));
+                themes.add(new Theme(28, "Happy New Year 08", "Happy New Year ", R.drawable.hny08, 3, themeLedText.happyNewYear(), Gravity.BOTTOM));
+                themes.add(new Theme(29, "Happy New Year 09", "Happy New Year ", R.drawable.hny09, 3, themeLedText.year2022Nine(), Gravity.CENTER));
+                themes.add(new Theme(30, "Happy New Year 10", "Happy New Year ", R.drawable.hny01, 3, themeLedText.year2022Two(), Gravity.CENTER));
             }
         }
         // Love themes
         if (category == 4) {
-            tempListShuffle.add(new Theme(31, "Love 01", "I Love you", R.drawable.valentineidea05, 4, themeLedText.iLoveYou(), Gravity.CENTER));
-            tempListShuffle.add(new Theme(32, "Love 02", "Love you", R.drawable.valentineidea06, 4, themeLedText.loveYou(), Gravity.CENTER));
-            tempListShuffle.add(new Theme(33, "Love 03", "Be Love you", R.drawable.valentineidea07, 4, themeLedText.beMyLove(), Gravity.CENTER));
-            tempListShuffle.add(new Theme(34, "Love 04", "Be mine", R.drawable.valentineidea08, 4, themeLedText.beMine(), Gravity.TOP));
+            themes.add(new Theme(31, "Love 01", "I Love you", R.drawable.valentineidea05, 4, themeLedText.iLoveYou(), Gravity.CENTER));
+            themes.add(new Theme(32, "Love 02", "Love you", R.drawable.valentineidea06, 4, themeLedText.loveYou(), Gravity.CENTER));
+            themes.add(new Theme(33, "Love 03", "Be Love you", R.drawable.valentineidea07, 4, themeLedText.beMyLove(), Gravity.CENTER));
+            themes.add(new Theme(34, "Love 04", "Be mine", R.drawable.valentineidea08, 4, themeLedText.beMine(), Gravity.TOP));
         }
         // Cheer Up themes
         if (category == 5) {
-            tempListShuffle.add(new Theme(35, "Cheer up 01", "CHEER UP", R.drawable.cu_1, 5, themeLedText.cheerUp(), Gravity.CENTER));
-            tempListShuffle.add(new Theme(36, "Cheer up 02", "KEEP GOING", R.drawable.cu_2, 5, themeLedText.keepGoing(), Gravity.CENTER));
-            tempListShuffle.add(new Theme(37, "Cheer up 03", "Never give up", R.drawable.cu_3, 5, themeLedText.neverGiveUp(), Gravity.CENTER));
-            tempListShuffle.add(new Theme(38, "Cheer up 04", "DON'T STOP", R.drawable.cu_4, 5, themeLedText.dontStop(), Gravity.BOTTOM));
+            themes.add(new Theme(35, "Cheer up 01", "CHEER UP", R.drawable.cu_1, 5, themeLedText.cheerUp(), Gravity.CENTER));
+            themes.add(new Theme(36, "Cheer up 02", "KEEP GOING", R.drawable.cu_2, 5, themeLedText.keepGoing(), Gravity.CENTER));
+            themes.add(new Theme(37, "Cheer up 03", "Never give up", R.drawable.cu_3, 5, themeLedText.neverGiveUp(), Gravity.CENTER));
+            themes.add(new Theme(38, "Cheer up 04", "DON'T STOP", R.drawable.cu_4, 5, themeLedText.dontStop(), Gravity.BOTTOM));
         }
         // Congratulation themes
         if (category == 6) {
-            tempListShuffle.add(new Theme(39, "Congratulation 01", "I LOVE YOU", R.drawable.cgr_1, 6, themeLedText.iLoveYouCaps(), Gravity.CENTER));
-            tempListShuffle.add(new Theme(40, "Congratulation 02", "CHICKEN DINNER", R.drawable.cgr_2, 6, themeLedText.chickenDinner(), Gravity.CENTER));
-            tempListShuffle.add(new Theme(41, "Congratulation 03", "THE BEST", R.drawable.cgr_3, 6, themeLedText.theBest(), Gravity.CENTER));
-            tempListShuffle.add(new Theme(42, "Congratulation 04", "WELL DONE", R.drawable.cgr_4, 6, themeLedText.wellDone(), Gravity.CENTER));
+            themes.add(new Theme(39, "Congratulation 01", "I LOVE YOU", R.drawable.cgr_1, 6, themeLedText.iLoveYouCaps(), Gravity.CENTER));
+            themes.add(new Theme(40, "Congratulation 02", "CHICKEN DINNER", R.drawable.cgr_2, 6, themeLedText.chickenDinner(), Gravity.CENTER));
+            themes.add(new Theme(41, "Congratulation 03", "THE BEST", R.drawable.cgr_3, 6, themeLedText.theBest(), Gravity.CENTER));
+            themes.add(new Theme(42, "Congratulation 04", "WELL DONE", R.drawable.cgr_4, 6, themeLedText.wellDone(), Gravity.CENTER));
         }
         // Happy anniversary themes
         if (category == 7) {
-            tempListShuffle.add(new Theme(43, "Happy anniversary 01", "ANNIVERSARY", R.drawable.ha_1, 7, themeLedText.anniversary(), Gravity.CENTER));
-            tempListShuffle.add(new Theme(44, "Happy anniversary 02", "Cheer to", R.drawable.ha_2, 7, themeLedText.cheerTo(), Gravity.CENTER));
-            tempListShuffle.add(new Theme(45, "Happy anniversary 03", "In love with you", R.drawable.ha_3, 7, themeLedText.inLoveWithYou(), Gravity.CENTER));
-            tempListShuffle.add(new Theme(46, "Happy anniversary 04", "ANNIVERSARY CHEERS", R.drawable.ha_4, 7, themeLedText.anniversaryCheers(), Gravity.CENTER));
+            themes.add(new Theme(43, "Happy anniversary 01", "ANNIVERSARY", R.drawable.ha_1, 7, themeLedText.anniversary(), Gravity.CENTER));
+            themes.add(new Theme(44, "Happy anniversary 02", "Cheer to", R.drawable.ha_2, 7, themeLedText.cheerTo(), Gravity.CENTER));
+            themes.add(new Theme(45, "Happy anniversary 03", "In love with you", R.drawable.ha_3, 7, themeLedText.inLoveWithYou(), Gravity.CENTER));
+            themes.add(new Theme(46, "Happy anniversary 04", "ANNIVERSARY CHEERS", R.drawable.ha_4, 7, themeLedText.anniversaryCheers(), Gravity.CENTER));
         }
         // World cup themes
         if (category == 8) {
-            tempListShuffle.add(new Theme(47, "World cup 01", "GOAL!", R.drawable.wc_1, 8, themeLedText.goal(), Gravity.CENTER));
-            tempListShuffle.add(new Theme(48, "World cup 02", "QATAR", R.drawable.wc_2, 8, themeLedText.qatar(), Gravity.CENTER));
-            tempListShuffle.add(new Theme(49, "World cup 03", "BEST", R.drawable.wc_3, 8, themeLedText.best(), Gravity.CENTER));
-            tempListShuffle.add(new Theme(50, "World cup 04", "Greatest of All Time", R.drawable.wc_4, 8, themeLedText.greatestOfAllTime(), Gravity.CENTER));
+            themes.add(new Theme(47, "World cup 01", "GOAL!", R.drawable.wc_1, 8, themeLedText.goal(), Gravity.CENTER));
+            themes.add(new Theme(48, "World cup 02", "QATAR", R.drawable.wc_2, 8, themeLedText.qatar(), Gravity.CENTER));
+            themes.add(new Theme(49, "World cup 03", "BEST", R.drawable.wc_3, 8, themeLedText.best(), Gravity.CENTER));
+            themes.add(new Theme(50, "World cup 04", "Greatest of All Time", R.drawable.wc_4, 8, themeLedText.greatestOfAllTime(), Gravity.CENTER));
         }
         // Concert themes
         if (category == 9) {
-            tempListShuffle.add(new Theme(51, "Concert 01", "LET'S PARTY UP", R.drawable.ct_1, 9, themeLedText.letsPartyUp(), Gravity.CENTER));
-            tempListShuffle.add(new Theme(52, "Concert 02", "MOVE THE BODY", R.drawable.ct_2, 9, themeLedText.moveTheBody(), Gravity.CENTER));
-            tempListShuffle.add(new Theme(53, "Concert 03", "Lets Dance!", R.drawable.ct_3, 9, themeLedText.letsDance(), Gravity.CENTER));
-            tempListShuffle.add(new Theme(54, "Concert 04", "PUT YOUR HAND UP", R.drawable.ct_4, 9, themeLedText.putYourHandUp(), Gravity.BOTTOM));
+            themes.add(new Theme(51, "Concert 01", "LET'S PARTY UP", R.drawable.ct_1, 9, themeLedText.letsPartyUp(), Gravity.CENTER));
+            themes.add(new Theme(52, "Concert 02", "MOVE THE BODY", R.drawable.ct_2, 9, themeLedText.moveTheBody(), Gravity.CENTER));
+            themes.add(new Theme(53, "Concert 03", "Lets Dance!", R.drawable.ct_3, 9, themeLedText.letsDance(), Gravity.CENTER));
+            themes.add(new Theme(54, "Concert 04", "PUT YOUR HAND UP", R.drawable.ct_4, 9, themeLedText.putYourHandUp(), Gravity.BOTTOM));
         }
         // Thanks giving themes
         if (category == 10) {
-            tempListShuffle.add(new Theme(55, "Thanks giving 01", "Blessing to you", R.drawable.tg_1, 10, themeLedText.blessingToYou1(), Gravity.CENTER));
-            tempListShuffle.add(new Theme(56, "Thanks giving 02", "Thanks giving", R.drawable.tg_2, 10, themeLedText.thanksGiving(), Gravity.CENTER));
-            tempListShuffle.add(new Theme(57, "Thanks giving 03", "Time of togetherness", R.drawable.tg_3, 10, themeLedText.timeOfTogetherness(), Gravity.CENTER));
-            tempListShuffle.add(new Theme(58, "Thanks giving 04", "Grateful Time", R.drawable.tg_4, 10, themeLedText.blessingToYou2(), Gravity.CENTER));
+            themes.add(new Theme(55, "Thanks giving 01", "Blessing to you", R.drawable.tg_1, 10, themeLedText.blessingToYou1(), Gravity.CENTER));
+            themes.add(new Theme(56, "Thanks giving 02", "Thanks giving", R.drawable.tg_2, 10, themeLedText.thanksGiving(), Gravity.CENTER));
+            themes.add(new Theme(57, "Thanks giving 03", "Time of togetherness", R.drawable.tg_3, 10, themeLedText.timeOfTogetherness(), Gravity.CENTER));
+            themes.add(new Theme(58, "Thanks giving 04", "Grateful Time", R.drawable.tg_4, 10, themeLedText.blessingToYou2(), Gravity.CENTER));
         }
         // Suggested themes
         if (category == -1) {
-            tempListShuffle.addAll(getSuggestThemes());
+            themes.addAll(getSuggestThemes());
         }
-        return tempListShuffle;
+        return themes;
     }
 
     /**
@@ -724,17 +724,17 @@ public class PageMultiDexApplication extends MultiDexApplication {
      * without a branch there gives an empty theme list.
      */
     public static List<Category> getThemeCategories() {
-        List<Category> tempListShuffle = new ArrayList<>();
-        tempListShuffle.add(new Category(1, "Birthday", "Theme Birthday"));
-        tempListShuffle.add(new Category(2, "Merry Christmas", "Theme Merry Christmas"));
-        tempListShuffle.add(new Category(3, "Happy New Year", "Theme Happy New Year"));
-        tempListShuffle.add(new Category(4, "Love", "Love"));
-        tempListShuffle.add(new Category(5, "Cheer Up", "Cheer Up"));
-        tempListShuffle.add(new Category(6, "Congratulation", "Congratulation"));
-        tempListShuffle.add(new Category(7, "Happy anniversary", "Happy anniversary"));
-        tempListShuffle.add(new Category(8, "World Cup", "World cup"));
-        tempListShuffle.add(new Category(9, "Concert", "Concert"));
-        tempListShuffle.add(new Category(10, "Thanks giving", "Thanks giving"));
-        return tempListShuffle;
+        List<Category> categories = new ArrayList<>();
+        categories.add(new Category(1, "Birthday", "Theme Birthday"));
+        categories.add(new Category(2, "Merry Christmas", "Theme Merry Christmas"));
+        categories.add(new Category(3, "Happy New Year", "Theme Happy New Year"));
+        categories.add(new Category(4, "Love", "Love"));
+        categories.add(new Category(5, "Cheer Up", "Cheer Up"));
+        categories.add(new Category(6, "Congratulation", "Congratulation"));
+        categories.add(new Category(7, "Happy anniversary", "Happy anniversary"));
+        categories.add(new Category(8, "World Cup", "World cup"));
+        categories.add(new Category(9, "Concert", "Concert"));
+        categories.add(new Category(10, "Thanks giving", "Thanks giving"));
+        return categories;
     }
 }
