@@ -10,7 +10,7 @@ public class Theme implements Serializable {
     private String description;
     private int id;
     private String name;
-    private int url;
+    private int image;
     /**
      * These three fields are public and also have accessors, so direct writes and setters change
      * the same state.
@@ -27,11 +27,11 @@ public class Theme implements Serializable {
      * Leaves isVip false. The no-argument constructor also leaves ledText null, so callers must
      * check it.
      */
-    public Theme(int id, String name, String description, int url, int categoryId, LedText ledText, int gravityLedtext) {
+    public Theme(int id, String name, String description, int image, int categoryId, LedText ledText, int gravityLedtext) {
         this.id = id;
         this.name = name;
         this.description = description;
-        this.url = url;
+        this.image = image;
         this.categoryId = categoryId;
         this.ledText = ledText;
         this.gravityLedtext = gravityLedtext;
@@ -61,8 +61,8 @@ public class Theme implements Serializable {
         return name;
     }
 
-    public int getUrl() {
-        return url;
+    public int getImage() {
+        return image;
     }
 
     public boolean isVip() {
@@ -93,8 +93,8 @@ public class Theme implements Serializable {
         this.name = name;
     }
 
-    public void setUrl(int url) {
-        this.url = url;
+    public void setImage(int image) {
+        this.image = image;
     }
 
     public void setVip(boolean vip) {

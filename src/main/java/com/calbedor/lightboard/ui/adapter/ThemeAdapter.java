@@ -102,7 +102,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public void bind(Theme theme, int position) {
       try {
         LedText ledText = theme.getLedText();
-        Glide.with(mContext).load(theme.getUrl()).into(binding.imageBackground);
+        Glide.with(mContext).load(theme.getImage()).into(binding.imageBackground);
         // Horizontal centring is always added to the theme's own gravity.
         binding.ivTheme.setGravity(theme.getGravityLedtext() | Gravity.CENTER_HORIZONTAL);
         binding.ivTheme.setText(theme.getDescription());

@@ -83,7 +83,7 @@ public class ThemeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // values, while the rest keep whatever a recycled holder showed before.
             try {
                 LedText ledText = theme.getLedText();
-                Glide.with(mContext).load(theme.getUrl()).into(binding.imageBackground);
+                Glide.with(mContext).load(theme.getImage()).into(binding.imageBackground);
                 // Vertical placement comes from the theme, and horizontal centering is always
                 // OR-ed in.
                 binding.ivTheme.setGravity(theme.getGravityLedtext() | Gravity.CENTER_HORIZONTAL);

@@ -110,7 +110,7 @@ public class ThemeTrendingAdapter extends RecyclerView.Adapter<RecyclerView.View
                     binding.itemTheme.setVisibility(View.VISIBLE);
                     binding.itemSeemMore.setVisibility(View.GONE);
                     LedText ledText = theme.getLedText();
-                    Glide.with(mContext).load(theme.getUrl()).into(binding.imageBackground);
+                    Glide.with(mContext).load(theme.getImage()).into(binding.imageBackground);
                     // Vertical placement comes from the theme, and horizontal centering is always
                     // OR-ed in.
                     binding.ivTheme.setGravity(theme.getGravityLedtext() | Gravity.CENTER_HORIZONTAL);

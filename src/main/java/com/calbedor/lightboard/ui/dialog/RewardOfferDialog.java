@@ -66,7 +66,7 @@ public class RewardOfferDialog extends Dialog {
         // still run.
         if(this.theme==null) return;
         Glide.with(context)
-                .load(theme.getUrl())
+                .load(theme.getImage())
                 .into(binding.imgViewReward);
         binding.ivTextView.setText(theme.getDescription());
         // The theme supplies colors and fonts as resource ids, so each is resolved against context
