@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calbedor.lightboard.R;
+
 /**
  * Binds the guideline screen's two views. It holds no variables or observed fields, so binding
  * only clears the dirty flag.
@@ -20,8 +22,8 @@ public class ActivityGuidelineBindingImpl extends ActivityGuidelineBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361905, 1);
-        sViewsWithIds.put(2131362257, 2);
+        sViewsWithIds.put(R.id.avSplash, 1);
+        sViewsWithIds.put(R.id.icLauncher, 2);
     }
 
     @NonNull

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calbedor.lightboard.R;
+
 /**
  * Holds the main screen's views. The layout declares no variables, so binding work is limited to
  * finding the views and tracking one pending-rebind flag.
@@ -21,30 +23,30 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         // those views are found by tag instead: the root, content and secondary layouts, and the
         // two included banner controls.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362225, 5);
-        sViewsWithIds.put(2131362288, 6);
-        sViewsWithIds.put(2131362563, 7);
-        sViewsWithIds.put(2131362326, 8);
-        sViewsWithIds.put(2131361979, 9);
-        sViewsWithIds.put(2131361991, 10);
-        sViewsWithIds.put(2131362471, 11);
-        sViewsWithIds.put(2131362527, 12);
-        sViewsWithIds.put(2131362332, 13);
-        sViewsWithIds.put(2131362333, 14);
-        sViewsWithIds.put(2131362334, 15);
-        sViewsWithIds.put(2131361963, 16);
-        sViewsWithIds.put(2131362327, 17);
-        sViewsWithIds.put(2131361969, 18);
-        sViewsWithIds.put(2131362328, 19);
-        sViewsWithIds.put(2131361994, 20);
-        sViewsWithIds.put(2131362567, 21);
-        sViewsWithIds.put(2131362535, 22);
-        sViewsWithIds.put(2131362385, 23);
-        sViewsWithIds.put(2131361995, 24);
-        sViewsWithIds.put(2131362568, 25);
-        sViewsWithIds.put(2131362536, 26);
-        sViewsWithIds.put(2131362496, 27);
-        sViewsWithIds.put(2131362472, 28);
+        sViewsWithIds.put(R.id.headerLayout, 5);
+        sViewsWithIds.put(R.id.imgLogo, 6);
+        sViewsWithIds.put(R.id.rippleAds, 7);
+        sViewsWithIds.put(R.id.ivIconAds, 8);
+        sViewsWithIds.put(R.id.btn_premium, 9);
+        sViewsWithIds.put(R.id.btn_setting, 10);
+        sViewsWithIds.put(R.id.nativeAdsLayout1, 11);
+        sViewsWithIds.put(R.id.pickerScrollView, 12);
+        sViewsWithIds.put(R.id.ivPage1, 13);
+        sViewsWithIds.put(R.id.ivPage2, 14);
+        sViewsWithIds.put(R.id.ivPage3, 15);
+        sViewsWithIds.put(R.id.btn_create_new, 16);
+        sViewsWithIds.put(R.id.ivIconCreateNew, 17);
+        sViewsWithIds.put(R.id.btn_history, 18);
+        sViewsWithIds.put(R.id.ivIconHistory, 19);
+        sViewsWithIds.put(R.id.btn_show_all, 20);
+        sViewsWithIds.put(R.id.rvTheme, 21);
+        sViewsWithIds.put(R.id.progressBar, 22);
+        sViewsWithIds.put(R.id.layoutRecent, 23);
+        sViewsWithIds.put(R.id.btn_show_all_recent, 24);
+        sViewsWithIds.put(R.id.rvThemeRecent, 25);
+        sViewsWithIds.put(R.id.progressBarRecent, 26);
+        sViewsWithIds.put(R.id.noRecentFileLayout, 27);
+        sViewsWithIds.put(R.id.nativeAdsLayout2, 28);
     }
     // views
     @NonNull

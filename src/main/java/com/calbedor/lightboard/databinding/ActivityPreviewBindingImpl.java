@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calbedor.lightboard.R;
+
 public class ActivityPreviewBindingImpl extends ActivityPreviewBinding {
 
     @Nullable
@@ -15,7 +17,7 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the scrolling text view is looked up by id. The root at slot 0 is found by tag.
-        sViewsWithIds.put(2131363017, 1);
+        sViewsWithIds.put(R.id.tvTextDisplayed, 1);
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calbedor.lightboard.R;
+
 public class ActivityPreviewThemeBindingImpl extends ActivityPreviewThemeBinding {
 
     @Nullable
@@ -15,7 +17,7 @@ public class ActivityPreviewThemeBindingImpl extends ActivityPreviewThemeBinding
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the image view is listed. The root layout in slot 0 is found by tag.
-        sViewsWithIds.put(2131362335, 1);
+        sViewsWithIds.put(R.id.ivPreview, 1);
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calbedor.lightboard.R;
+
 public class ActivityResultBindingImpl extends ActivityResultBinding {
 
     @Nullable
@@ -17,18 +19,18 @@ public class ActivityResultBindingImpl extends ActivityResultBinding {
         // Maps view ids to slots 3 to 14. Slots 0 to 2 are the root, the content layout and the
         // included banner, all found by tag. The id in slot 9 is also the one the preview layout
         // uses for its text view.
-        sViewsWithIds.put(2131362225, 3);
-        sViewsWithIds.put(2131361940, 4);
-        sViewsWithIds.put(2131362226, 5);
-        sViewsWithIds.put(2131361970, 6);
-        sViewsWithIds.put(2131362433, 7);
-        sViewsWithIds.put(2131362533, 8);
-        sViewsWithIds.put(2131363017, 9);
-        sViewsWithIds.put(2131361980, 10);
-        sViewsWithIds.put(2131362470, 11);
-        sViewsWithIds.put(2131362206, 12);
-        sViewsWithIds.put(2131361988, 13);
-        sViewsWithIds.put(2131361992, 14);
+        sViewsWithIds.put(R.id.headerLayout, 3);
+        sViewsWithIds.put(R.id.btnBack, 4);
+        sViewsWithIds.put(R.id.headerTitle, 5);
+        sViewsWithIds.put(R.id.btnHome, 6);
+        sViewsWithIds.put(R.id.middleLayout, 7);
+        sViewsWithIds.put(R.id.previewLayout, 8);
+        sViewsWithIds.put(R.id.tvTextDisplayed, 9);
+        sViewsWithIds.put(R.id.btnPreview, 10);
+        sViewsWithIds.put(R.id.nativeAdsLayout, 11);
+        sViewsWithIds.put(R.id.footerLayout, 12);
+        sViewsWithIds.put(R.id.btnSave, 13);
+        sViewsWithIds.put(R.id.btnShare, 14);
     }
     // views
     @NonNull

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.calbedor.lightboard.R;
+
 /**
  * The layout has no variables and no observed fields, so binding work only tracks the dirty flag.
  * All views are resolved once, in the constructor.
@@ -34,38 +36,38 @@ public class ActivitySubSplashUpdate202BindingImpl extends ActivitySubSplashUpda
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362225, 1);
-        sViewsWithIds.put(2131362282, 2);
-        sViewsWithIds.put(2131362283, 3);
-        sViewsWithIds.put(2131362284, 4);
-        sViewsWithIds.put(2131362285, 5);
-        sViewsWithIds.put(2131362286, 6);
-        sViewsWithIds.put(2131362287, 7);
-        sViewsWithIds.put(2131361945, 8);
-        sViewsWithIds.put(2131362319, 9);
-        sViewsWithIds.put(2131362676, 10);
-        sViewsWithIds.put(2131362384, 11);
-        sViewsWithIds.put(2131362400, 12);
-        sViewsWithIds.put(2131362269, 13);
-        sViewsWithIds.put(2131362266, 14);
-        sViewsWithIds.put(2131362265, 15);
-        sViewsWithIds.put(2131362267, 16);
-        sViewsWithIds.put(2131362259, 17);
-        sViewsWithIds.put(2131362260, 18);
-        sViewsWithIds.put(2131362258, 19);
-        sViewsWithIds.put(2131362263, 20);
-        sViewsWithIds.put(2131362268, 21);
-        sViewsWithIds.put(2131362261, 22);
-        sViewsWithIds.put(2131362264, 23);
-        sViewsWithIds.put(2131362262, 24);
-        sViewsWithIds.put(2131362383, 25);
-        sViewsWithIds.put(2131362667, 26);
-        sViewsWithIds.put(2131361999, 27);
-        sViewsWithIds.put(2131361973, 28);
-        sViewsWithIds.put(2131363000, 29);
-        sViewsWithIds.put(2131362015, 30);
-        sViewsWithIds.put(2131363030, 31);
-        sViewsWithIds.put(2131362668, 32);
+        sViewsWithIds.put(R.id.headerLayout, 1);
+        sViewsWithIds.put(R.id.img, 2);
+        sViewsWithIds.put(R.id.imgImageOff, 3);
+        sViewsWithIds.put(R.id.imgImageOn, 4);
+        sViewsWithIds.put(R.id.imgLamp, 5);
+        sViewsWithIds.put(R.id.imgLampOff, 6);
+        sViewsWithIds.put(R.id.imgLampOn, 7);
+        sViewsWithIds.put(R.id.btnClose, 8);
+        sViewsWithIds.put(R.id.ivClose, 9);
+        sViewsWithIds.put(R.id.textUnlock, 10);
+        sViewsWithIds.put(R.id.layoutFrame, 11);
+        sViewsWithIds.put(R.id.linearText, 12);
+        sViewsWithIds.put(R.id.ic_video, 13);
+        sViewsWithIds.put(R.id.ic_star, 14);
+        sViewsWithIds.put(R.id.ic_share, 15);
+        sViewsWithIds.put(R.id.ic_star1, 16);
+        sViewsWithIds.put(R.id.ic_apply, 17);
+        sViewsWithIds.put(R.id.ic_frame, 18);
+        sViewsWithIds.put(R.id.ic_aa, 19);
+        sViewsWithIds.put(R.id.ic_frame3, 20);
+        sViewsWithIds.put(R.id.ic_template, 21);
+        sViewsWithIds.put(R.id.ic_frame1, 22);
+        sViewsWithIds.put(R.id.ic_remove_ads, 23);
+        sViewsWithIds.put(R.id.ic_frame2, 24);
+        sViewsWithIds.put(R.id.layoutFooter, 25);
+        sViewsWithIds.put(R.id.textFreetrial, 26);
+        sViewsWithIds.put(R.id.btnStartFreeTrial, 27);
+        sViewsWithIds.put(R.id.btnMonthlyPro, 28);
+        sViewsWithIds.put(R.id.tvMonthlyPrice, 29);
+        sViewsWithIds.put(R.id.btnWeeklyVip, 30);
+        sViewsWithIds.put(R.id.tvWeeklyPrice, 31);
+        sViewsWithIds.put(R.id.textFreetrial3, 32);
     }
 
 

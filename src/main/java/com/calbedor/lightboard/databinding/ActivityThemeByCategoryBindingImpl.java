@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.calbedor.lightboard.R;
+
 public class ActivityThemeByCategoryBindingImpl extends ActivityThemeByCategoryBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,11 +33,11 @@ public class ActivityThemeByCategoryBindingImpl extends ActivityThemeByCategoryB
         // The ids fill slots 3 to 7 only. Slots 1 and 2 are filled without an id entry here, and
         // slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362225, 3);
-        sViewsWithIds.put(2131361940, 4);
-        sViewsWithIds.put(2131362226, 5);
-        sViewsWithIds.put(2131362470, 6);
-        sViewsWithIds.put(2131362567, 7);
+        sViewsWithIds.put(R.id.headerLayout, 3);
+        sViewsWithIds.put(R.id.btnBack, 4);
+        sViewsWithIds.put(R.id.headerTitle, 5);
+        sViewsWithIds.put(R.id.nativeAdsLayout, 6);
+        sViewsWithIds.put(R.id.rvTheme, 7);
     }
 
 

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.calbedor.lightboard.R;
+
 public class DialogAppReviewBindingImpl extends DialogAppReviewBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,19 +27,19 @@ public class DialogAppReviewBindingImpl extends DialogAppReviewBinding {
         // continuing up to btnRate5 at slot 9 and ivRate5 at slot 10. Slots 11 to 13 are btnClose,
         // btnSubmit and ivMove.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361982, 1);
-        sViewsWithIds.put(2131362337, 2);
-        sViewsWithIds.put(2131361983, 3);
-        sViewsWithIds.put(2131362338, 4);
-        sViewsWithIds.put(2131361984, 5);
-        sViewsWithIds.put(2131362339, 6);
-        sViewsWithIds.put(2131361985, 7);
-        sViewsWithIds.put(2131362340, 8);
-        sViewsWithIds.put(2131361986, 9);
-        sViewsWithIds.put(2131362341, 10);
-        sViewsWithIds.put(2131361945, 11);
-        sViewsWithIds.put(2131362001, 12);
-        sViewsWithIds.put(2131362330, 13);
+        sViewsWithIds.put(R.id.btnRate1, 1);
+        sViewsWithIds.put(R.id.ivRate1, 2);
+        sViewsWithIds.put(R.id.btnRate2, 3);
+        sViewsWithIds.put(R.id.ivRate2, 4);
+        sViewsWithIds.put(R.id.btnRate3, 5);
+        sViewsWithIds.put(R.id.ivRate3, 6);
+        sViewsWithIds.put(R.id.btnRate4, 7);
+        sViewsWithIds.put(R.id.ivRate4, 8);
+        sViewsWithIds.put(R.id.btnRate5, 9);
+        sViewsWithIds.put(R.id.ivRate5, 10);
+        sViewsWithIds.put(R.id.btnClose, 11);
+        sViewsWithIds.put(R.id.btnSubmit, 12);
+        sViewsWithIds.put(R.id.ivMove, 13);
     }
 
 

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.calbedor.lightboard.R;
+
 /**
  * This binding has no variables or observable fields. Binding work only clears the dirty flag.
  */
@@ -24,9 +26,9 @@ public class DialogCreateTextBindingImpl extends DialogCreateTextBinding {
     // Maps each child view ID to its slot in the bindings array. Slot 0 is the root. Slot 1
     // becomes edInputText, slot 2 btnCancel and slot 3 btnOK.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362121, 1);
-    sViewsWithIds.put(2131361944, 2);
-    sViewsWithIds.put(2131361978, 3);
+    sViewsWithIds.put(R.id.edInputText, 1);
+    sViewsWithIds.put(R.id.btnCancel, 2);
+    sViewsWithIds.put(R.id.btnOK, 3);
   }
   @NonNull
   private final LinearLayout mboundView0;

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.calbedor.lightboard.R;
+
 /**
  * This binding has no variables or observable fields. executeBindings only resets the dirty flag.
  */
@@ -24,8 +26,8 @@ public class DialogDeleteBindingImpl extends DialogDeleteBinding {
     // Child view ID mapped to its bindings slot, with slot 0 as the root. Slot 1 becomes btnCancel
     // and slot 2 btnOK.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131361944, 1);
-    sViewsWithIds.put(2131361978, 2);
+    sViewsWithIds.put(R.id.btnCancel, 1);
+    sViewsWithIds.put(R.id.btnOK, 2);
   }
   @NonNull
   private final LinearLayout mboundView0;

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.calbedor.lightboard.R;
+
 /**
  * This binding has no variables or observable fields. Binding work only clears the dirty flag.
  */
@@ -24,10 +26,10 @@ public class DialogExitBindingImpl extends DialogExitBinding {
     sViewsWithIds = new SparseIntArray();
     // Maps child view IDs to bindings slots, with slot 0 as the root. Slot 1 becomes tvTitle, 2
     // tvDescription, 3 btnNo and 4 btnYes.
-    sViewsWithIds.put(2131363023, 1);
-    sViewsWithIds.put(2131362999, 2);
-    sViewsWithIds.put(2131361977, 3);
-    sViewsWithIds.put(2131362017, 4);
+    sViewsWithIds.put(R.id.tvTitle, 1);
+    sViewsWithIds.put(R.id.tvDescription, 2);
+    sViewsWithIds.put(R.id.btnNo, 3);
+    sViewsWithIds.put(R.id.btnYes, 4);
   }
   @NonNull
   private final LinearLayout mboundView0;

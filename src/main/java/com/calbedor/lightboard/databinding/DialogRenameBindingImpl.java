@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.calbedor.lightboard.R;
+
 /**
  * This binding has no variables or observable fields. executeBindings only resets the dirty flag.
  */
@@ -24,9 +26,9 @@ public class DialogRenameBindingImpl extends DialogRenameBinding {
     // Maps each child view ID to its bindings slot, with slot 0 as the root. Slot 1 becomes
     // edInputName, slot 2 btnCancel and slot 3 btnOK.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362120, 1);
-    sViewsWithIds.put(2131361944, 2);
-    sViewsWithIds.put(2131361978, 3);
+    sViewsWithIds.put(R.id.edInputName, 1);
+    sViewsWithIds.put(R.id.btnCancel, 2);
+    sViewsWithIds.put(R.id.btnOK, 3);
   }
   @NonNull
   private final LinearLayout mboundView0;
