@@ -24,6 +24,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.andexert.library.RippleView;
+import com.calbedor.lightboard.R;
 import com.calbedor.lightboard.ui.view.ScrollTextView;
 import com.xw.repo.BubbleSeekBar;
 
@@ -621,9 +622,9 @@ public abstract class ActivityEditBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityEditBinding bind(@NonNull View view, @Nullable Object component) {
-    // The same integer literal appears in all three entry points that take a component. All three
+    // The same layout id appears in all three entry points that take a component. All three
     // must stay equal, or bind and inflate would work on different layouts.
-    return (ActivityEditBinding)bind(component, view, 2131558430);
+    return (ActivityEditBinding)bind(component, view, R.layout.activity_edit);
   }
 
   /**
@@ -637,7 +638,7 @@ public abstract class ActivityEditBinding extends ViewDataBinding {
     // If attachToRoot is true and root is non-null, the inflated tree is already added to root
     // when this returns. Adding getRoot() again would fail because a view can have only one
     // parent.
-    return (ActivityEditBinding)inflateInternal(inflater, 2131558430, root, attachToRoot, component);
+    return (ActivityEditBinding)inflateInternal(inflater, R.layout.activity_edit, root, attachToRoot, component);
   }
 
   /**
@@ -659,6 +660,6 @@ public abstract class ActivityEditBinding extends ViewDataBinding {
     // With a null parent and attachToRoot false, the top-level view's layout_ attributes cannot be
     // resolved against a parent. It therefore gets default layout parameters until it is added to
     // a container.
-    return (ActivityEditBinding)inflateInternal(inflater, 2131558430, null, false, component);
+    return (ActivityEditBinding)inflateInternal(inflater, R.layout.activity_edit, null, false, component);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.calbedor.lightboard.R;
 
 /**
  * Typed holder for the guideline layout. Both fields are set once in the constructor and never
@@ -53,14 +54,14 @@ public abstract class ActivityGuidelineBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGuidelineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityGuidelineBinding>inflateInternal(inflater, 2131558431, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityGuidelineBinding>inflateInternal(inflater, R.layout.activity_guideline, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityGuidelineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityGuidelineBinding>inflateInternal(inflater, 2131558431, null, false, component);
+    return ViewDataBinding.<ActivityGuidelineBinding>inflateInternal(inflater, R.layout.activity_guideline, null, false, component);
   }
 
   /**
@@ -73,6 +74,6 @@ public abstract class ActivityGuidelineBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityGuidelineBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view came from a different layout.
-    return (ActivityGuidelineBinding)bind(component, view, 2131558431);
+    return (ActivityGuidelineBinding)bind(component, view, R.layout.activity_guideline);
   }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.calbedor.lightboard.R;
 import com.calbedor.lightboard.ui.view.ScrollTextView;
 
 /**
@@ -58,18 +59,18 @@ public abstract class ActivityPreviewBinding extends ViewDataBinding {
     @NonNull
     public static ActivityPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The same layout id is used by all three methods here and must stay the same in each.
-        return ((ActivityPreviewBinding) ViewDataBinding.<ActivityPreviewBinding>inflateInternal(inflater, 2131558436, root, attachToRoot, component));
+        return ViewDataBinding.<ActivityPreviewBinding>inflateInternal(inflater, R.layout.activity_preview, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((ActivityPreviewBinding) ViewDataBinding.<ActivityPreviewBinding>inflateInternal(inflater, 2131558436, null, false, component));
+        return ViewDataBinding.<ActivityPreviewBinding>inflateInternal(inflater, R.layout.activity_preview, null, false, component);
     }
 
     @Deprecated
     public static ActivityPreviewBinding bind(@NonNull View view, @Nullable Object component) {
         // Wraps an existing view of this layout instead of inflating a new one.
-        return (ActivityPreviewBinding)bind(component, view, 2131558436);
+        return (ActivityPreviewBinding)bind(component, view, R.layout.activity_preview);
     }
 }

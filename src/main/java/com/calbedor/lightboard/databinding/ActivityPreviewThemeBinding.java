@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.calbedor.lightboard.R;
+
 /**
  * Gives typed access to the theme preview layout's image view and root layout. Both are supplied
  * by a concrete subclass.
@@ -50,18 +52,18 @@ public abstract class ActivityPreviewThemeBinding extends ViewDataBinding {
     @NonNull
     public static ActivityPreviewThemeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This layout id is shared with the other two id-based methods and must match them.
-        return ((ActivityPreviewThemeBinding) ViewDataBinding.<ActivityPreviewThemeBinding>inflateInternal(inflater, 2131558437, root, attachToRoot, component));
+        return ViewDataBinding.<ActivityPreviewThemeBinding>inflateInternal(inflater, R.layout.activity_preview_theme, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityPreviewThemeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((ActivityPreviewThemeBinding) ViewDataBinding.<ActivityPreviewThemeBinding>inflateInternal(inflater, 2131558437, null, false, component));
+        return ViewDataBinding.<ActivityPreviewThemeBinding>inflateInternal(inflater, R.layout.activity_preview_theme, null, false, component);
     }
 
     @Deprecated
     public static ActivityPreviewThemeBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds to a view that was already inflated from this layout.
-        return (ActivityPreviewThemeBinding)bind(component, view, 2131558437);
+        return (ActivityPreviewThemeBinding)bind(component, view, R.layout.activity_preview_theme);
     }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.andexert.library.RippleView;
+import com.calbedor.lightboard.R;
 import com.calbedor.lightboard.ui.view.ScrollTextView;
 import com.google.android.material.card.MaterialCardView;
 
@@ -100,18 +101,18 @@ public abstract class ActivityResultBinding extends ViewDataBinding {
     @NonNull
     public static ActivityResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The same layout id appears in all three id-based methods and must be identical in each.
-        return ((ActivityResultBinding) ViewDataBinding.<ActivityResultBinding>inflateInternal(inflater, 2131558438, root, attachToRoot, component));
+        return ViewDataBinding.<ActivityResultBinding>inflateInternal(inflater, R.layout.activity_result, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((ActivityResultBinding) ViewDataBinding.<ActivityResultBinding>inflateInternal(inflater, 2131558438, null, false, component));
+        return ViewDataBinding.<ActivityResultBinding>inflateInternal(inflater, R.layout.activity_result, null, false, component);
     }
 
     @Deprecated
     public static ActivityResultBinding bind(@NonNull View view, @Nullable Object component) {
         // Returns a binding for a view already inflated from this layout.
-        return (ActivityResultBinding)bind(component, view, 2131558438);
+        return (ActivityResultBinding)bind(component, view, R.layout.activity_result);
     }
 }

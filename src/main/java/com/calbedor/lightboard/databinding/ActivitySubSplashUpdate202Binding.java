@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.andexert.library.RippleView;
+import com.calbedor.lightboard.R;
 
 /**
  * Holds direct references to the views of one layout. Every field is set once in the constructor
@@ -194,14 +195,14 @@ public abstract class ActivitySubSplashUpdate202Binding extends ViewDataBinding 
      */
     @Deprecated
     public static ActivitySubSplashUpdate202Binding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivitySubSplashUpdate202Binding) ViewDataBinding.bind(component, view, 2131558444);
+        return (ActivitySubSplashUpdate202Binding) ViewDataBinding.bind(component, view, R.layout.activity_sub_splash_update202);
     }
 
     @NonNull
     @Deprecated
     public static ActivitySubSplashUpdate202Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivitySubSplashUpdate202Binding) ViewDataBinding.inflateInternal(inflater, 2131558444, root, attachToRoot, component);
+        return (ActivitySubSplashUpdate202Binding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sub_splash_update202, root, attachToRoot, component);
     }
 
     /**
@@ -220,6 +221,6 @@ public abstract class ActivitySubSplashUpdate202Binding extends ViewDataBinding 
     @Deprecated
     public static ActivitySubSplashUpdate202Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ActivitySubSplashUpdate202Binding) ViewDataBinding.inflateInternal(inflater, 2131558444, null, false, component);
+        return (ActivitySubSplashUpdate202Binding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sub_splash_update202, null, false, component);
     }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.andexert.library.RippleView;
+import com.calbedor.lightboard.R;
 
 /**
  * Five views, each set once in the constructor and never reassigned. A subclass must pass them in
@@ -60,14 +61,14 @@ public abstract class ActivityThemeByCategoryBinding extends ViewDataBinding {
     public static ActivityThemeByCategoryBinding bind(@NonNull View view, @Nullable Object component) {
         // Same constant as in both inflateInternal calls. If only one of them changes, bind and
         // inflate look up different layouts.
-        return (ActivityThemeByCategoryBinding) ViewDataBinding.bind(component, view, 2131558446);
+        return (ActivityThemeByCategoryBinding) ViewDataBinding.bind(component, view, R.layout.activity_theme_by_category);
     }
 
     @NonNull
     @Deprecated
     public static ActivityThemeByCategoryBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityThemeByCategoryBinding) ViewDataBinding.inflateInternal(inflater, 2131558446, root, attachToRoot, component);
+        return (ActivityThemeByCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_theme_by_category, root, attachToRoot, component);
     }
 
     @NonNull
@@ -83,6 +84,6 @@ public abstract class ActivityThemeByCategoryBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityThemeByCategoryBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ActivityThemeByCategoryBinding) ViewDataBinding.inflateInternal(inflater, 2131558446, null, false, component);
+        return (ActivityThemeByCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_theme_by_category, null, false, component);
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.andexert.library.RippleView;
+import com.calbedor.lightboard.R;
 
 /**
  * Five btnRateN buttons, each paired with an ivRateN image, plus btnClose, btnSubmit and ivMove.
@@ -95,14 +96,14 @@ public abstract class DialogAppReviewBinding extends ViewDataBinding {
     public static DialogAppReviewBinding bind(@NonNull View view, @Nullable Object component) {
         // Must equal the constant in both inflateInternal calls, so that bind and inflate agree on
         // the layout.
-        return (DialogAppReviewBinding) ViewDataBinding.bind(component, view, 2131558469);
+        return (DialogAppReviewBinding) ViewDataBinding.bind(component, view, R.layout.dialog_app_review);
     }
 
     @NonNull
     @Deprecated
     public static DialogAppReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (DialogAppReviewBinding) ViewDataBinding.inflateInternal(inflater, 2131558469, root, attachToRoot, component);
+        return (DialogAppReviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_app_review, root, attachToRoot, component);
     }
 
     @NonNull
@@ -117,6 +118,6 @@ public abstract class DialogAppReviewBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DialogAppReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DialogAppReviewBinding) ViewDataBinding.inflateInternal(inflater, 2131558469, null, false, component);
+        return (DialogAppReviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_app_review, null, false, component);
     }
 }

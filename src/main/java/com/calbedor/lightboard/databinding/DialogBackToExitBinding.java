@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.calbedor.lightboard.R;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -50,7 +51,7 @@ public final class DialogBackToExitBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach set to false so the root returned is always the inflated view, never
     // the parent. Passing attachToParent as true with a null parent throws.
-    View root = inflater.inflate(2131558470, parent, false);
+    View root = inflater.inflate(R.layout.dialog_back_to_exit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +64,13 @@ public final class DialogBackToExitBinding implements ViewBinding {
     // Each lookup that fails jumps to the single error path below. id still holds the ID that was
     // being looked up, so the message names the missing view.
     missingId: {
-      id = 2131362028;
+      id = R.id.btn_tap_to_exit;
       RelativeLayout btnTapToExit = ViewBindings.findChildViewById(rootView, id);
       if (btnTapToExit == null) {
         break missingId;
       }
 
-      id = 2131362470;
+      id = R.id.nativeAdsLayout;
       MaterialCardView nativeAdsLayout = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdsLayout == null) {
         break missingId;

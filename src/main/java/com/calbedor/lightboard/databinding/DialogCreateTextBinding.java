@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.andexert.library.RippleView;
+import com.calbedor.lightboard.R;
 
 /**
  * Data-binding base for a dialog with two RippleView buttons and a text field. The Impl subclass
@@ -57,20 +58,20 @@ public abstract class DialogCreateTextBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // bind looks up the binding class by this layout ID. inflate and bind must therefore use the
     // same ID, or bind returns a different type or fails the cast.
-    return ViewDataBinding.<DialogCreateTextBinding>inflateInternal(inflater, 2131558471, root, attachToRoot, component);
+    return ViewDataBinding.<DialogCreateTextBinding>inflateInternal(inflater, R.layout.dialog_create_text, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogCreateTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogCreateTextBinding>inflateInternal(inflater, 2131558471, null, false, component);
+    return ViewDataBinding.<DialogCreateTextBinding>inflateInternal(inflater, R.layout.dialog_create_text, null, false, component);
   }
 
   @Deprecated
   public static DialogCreateTextBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view was inflated from a different layout than the one whose ID is
     // passed.
-    return (DialogCreateTextBinding)bind(component, view, 2131558471);
+    return (DialogCreateTextBinding)bind(component, view, R.layout.dialog_create_text);
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.andexert.library.RippleView;
+import com.calbedor.lightboard.R;
 
 /**
  * Data-binding base for a dialog with two RippleView buttons and no input field.
@@ -50,20 +51,20 @@ public abstract class DialogDeleteBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // bind looks up the binding class by this layout ID. inflate and bind must use the same ID, or
     // the cast in bind fails.
-    return ViewDataBinding.<DialogDeleteBinding>inflateInternal(inflater, 2131558472, root, attachToRoot, component);
+    return ViewDataBinding.<DialogDeleteBinding>inflateInternal(inflater, R.layout.dialog_delete, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogDeleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogDeleteBinding>inflateInternal(inflater, 2131558472, null, false, component);
+    return ViewDataBinding.<DialogDeleteBinding>inflateInternal(inflater, R.layout.dialog_delete, null, false, component);
   }
 
   @Deprecated
   public static DialogDeleteBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view was inflated from a different layout than the one whose ID is
     // passed.
-    return (DialogDeleteBinding)bind(component, view, 2131558472);
+    return (DialogDeleteBinding)bind(component, view, R.layout.dialog_delete);
   }
 }

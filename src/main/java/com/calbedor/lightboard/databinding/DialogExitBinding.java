@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.andexert.library.RippleView;
+import com.calbedor.lightboard.R;
 
 /**
  * Data-binding base for a dialog with yes and no RippleView buttons and two TextViews for the
@@ -60,19 +61,19 @@ public abstract class DialogExitBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // bind looks up the binding class by this layout ID. inflate and bind must share it, or the
     // cast in bind fails.
-    return ViewDataBinding.<DialogExitBinding>inflateInternal(inflater, 2131558473, root, attachToRoot, component);
+    return ViewDataBinding.<DialogExitBinding>inflateInternal(inflater, R.layout.dialog_exit, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogExitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogExitBinding>inflateInternal(inflater, 2131558473, null, false, component);
+    return ViewDataBinding.<DialogExitBinding>inflateInternal(inflater, R.layout.dialog_exit, null, false, component);
   }
 
   @Deprecated
   public static DialogExitBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view came from a different layout than the one whose ID is passed.
-    return (DialogExitBinding)bind(component, view, 2131558473);
+    return (DialogExitBinding)bind(component, view, R.layout.dialog_exit);
   }
 }

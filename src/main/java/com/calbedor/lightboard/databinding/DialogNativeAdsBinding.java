@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.calbedor.lightboard.R;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -50,7 +51,7 @@ public final class DialogNativeAdsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach set to false so the root returned is the inflated view itself. Passing
     // attachToParent as true with a null parent throws.
-    View root = inflater.inflate(2131558474, parent, false);
+    View root = inflater.inflate(R.layout.dialog_native_ads, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +64,13 @@ public final class DialogNativeAdsBinding implements ViewBinding {
     // A failed lookup jumps to the single error path. id keeps the ID that was missing, so the
     // message can name it.
     missingId: {
-      id = 2131362023;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = 2131362470;
+      id = R.id.nativeAdsLayout;
       MaterialCardView nativeAdsLayout = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdsLayout == null) {
         break missingId;

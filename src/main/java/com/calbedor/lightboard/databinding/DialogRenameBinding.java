@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.andexert.library.RippleView;
+import com.calbedor.lightboard.R;
 
 /**
  * Data-binding base for a dialog with two RippleView buttons and a name input field.
@@ -56,20 +57,20 @@ public abstract class DialogRenameBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // bind looks up the binding class by this layout ID. inflate and bind must use the same ID, or
     // the cast in bind fails.
-    return ViewDataBinding.<DialogRenameBinding>inflateInternal(inflater, 2131558475, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRenameBinding>inflateInternal(inflater, R.layout.dialog_rename, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogRenameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogRenameBinding>inflateInternal(inflater, 2131558475, null, false, component);
+    return ViewDataBinding.<DialogRenameBinding>inflateInternal(inflater, R.layout.dialog_rename, null, false, component);
   }
 
   @Deprecated
   public static DialogRenameBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view was inflated from a different layout than the one whose ID is
     // passed.
-    return (DialogRenameBinding)bind(component, view, 2131558475);
+    return (DialogRenameBinding)bind(component, view, R.layout.dialog_rename);
   }
 }
