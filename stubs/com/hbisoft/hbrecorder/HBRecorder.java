@@ -13,10 +13,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import recorder.HBRecorderListener;
-
 /**
- * Stand-in for HBiSoft's HBRecorder (2.0.x, members under their short names): a screen recorder
+ * Stand-in for HBiSoft's HBRecorder (2.0.x): a screen recorder
  * with no screen to capture. Starting reports the start; when the maximum duration ends or it is
  * stopped, it writes its output file (empty) under the app's external Movies files dir and reports
  * completion, or an error if the file cannot be written.
@@ -28,7 +26,7 @@ public class HBRecorder {
     private final Context mContext;
     private final HBRecorderListener mListener;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
-    private final Runnable mStopRunnable = this::u;
+    private final Runnable mStopRunnable = this::stopScreenRecording;
     private boolean mHdVideo;
     private int mMaxDurationSeconds;
     private String mFilePath;
@@ -42,28 +40,28 @@ public class HBRecorder {
     // The audio settings and the encoder shape tracks that the empty file does not have.
 
     /** Whether sound is recorded too. */
-    public void i(boolean enabled) {
+    public void isAudioEnabled(boolean enabled) {
     }
 
     /** The audio bitrate, in bits per second. */
-    public void l(int bitrate) {
+    public void setAudioBitrate(int bitrate) {
     }
 
     /** The audio sampling rate, in Hz. */
-    public void m(int samplingRate) {
+    public void setAudioSamplingRate(int samplingRate) {
     }
 
     /** Whether the video is HD; it names the file "HD..." instead of "SD...". */
-    public void k(boolean hd) {
+    public void recordHDVideo(boolean hd) {
         mHdVideo = hd;
     }
 
     /** The video encoder name, e.g. "H264". */
-    public void p(String encoder) {
+    public void setVideoEncoder(String encoder) {
     }
 
     /** Stops the recording this many seconds after it starts. */
-    public void n(int seconds) {
+    public void setMaxDuration(int seconds) {
         mMaxDurationSeconds = seconds;
     }
 
@@ -71,7 +69,7 @@ public class HBRecorder {
      * Starts recording with the screen-capture grant ({@code data}, {@code resultCode}) the
      * activity received. The start is reported from the main looper, as the library's service does.
      */
-    public void r(Intent data, int resultCode, Activity activity) {
+    public void startScreenRecording(Intent data, int resultCode, Activity activity) {
         File dir = mContext.getExternalFilesDir(Environment.DIRECTORY_MOVIES);
         String time = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", Locale.US).format(new Date());
         mFilePath = new File(dir, (mHdVideo ? "HD" : "SD") + time + ".mp4").getAbsolutePath();
@@ -83,14 +81,14 @@ public class HBRecorder {
     }
 
     /** Whether a recording is running. */
-    public boolean j() {
+    public boolean isBusyRecording() {
         return mRecording;
     }
 
     /**
      * Stops the recording, writes its file and reports completion.
      */
-    public void u() {
+    public void stopScreenRecording() {
         mHandler.removeCallbacks(mStopRunnable);
         mRecording = false;
         try {
@@ -103,7 +101,7 @@ public class HBRecorder {
     }
 
     /** The path of the output file of the last recording. */
-    public String h() {
+    public String getFilePath() {
         return mFilePath;
     }
 }

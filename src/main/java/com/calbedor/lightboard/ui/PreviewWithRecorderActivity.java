@@ -27,6 +27,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.calbedor.lightboard.data.entity.LedText;
 import com.calbedor.lightboard.databinding.ActivityPreviewBinding;
 import com.hbisoft.hbrecorder.HBRecorder;
+import com.hbisoft.hbrecorder.HBRecorderListener;
 
 import com.bumptech.glide.request.transition.Transition;
 
@@ -34,8 +35,6 @@ import java.io.File;
 
 import ads2.DrawableUtils;
 import ads2.LedTextHolder;
-
-import recorder.HBRecorderListener;
 
 /**
  * Records the screen while showing the held LedText, then offers the video through a share chooser
@@ -57,10 +56,10 @@ public class PreviewWithRecorderActivity extends AppCompatActivity implements HB
      * Applied in onActivityResult just before the recorder is started with the capture grant.
      */
     private void quickSettings() {
-        hbRecorder.l(128000);
-        hbRecorder.m(44100);
-        hbRecorder.k(true);
-        hbRecorder.p("H264");
+        hbRecorder.setAudioBitrate(128000);
+        hbRecorder.setAudioSamplingRate(44100);
+        hbRecorder.recordHDVideo(true);
+        hbRecorder.setVideoEncoder("H264");
     }
 
     private void setupLedText() {
@@ -121,7 +120,7 @@ public class PreviewWithRecorderActivity extends AppCompatActivity implements HB
 
         // This activity is both the context and the listener for recorder callbacks.
         hbRecorder = new HBRecorder(this, this);
-        hbRecorder.i(false);
+        hbRecorder.isAudioEnabled(false);
 
         // Loaded here because setupLedText, run later from a recorder callback, may start it.
         animation = AnimationUtils.loadAnimation(this, com.calbedor.lightboard.R.anim.blink);
@@ -140,8 +139,8 @@ public class PreviewWithRecorderActivity extends AppCompatActivity implements HB
 
     private void startSave() {
         // Stop a running recording, otherwise ask for screen capture
-        if (hbRecorder.j()) {
-            hbRecorder.u();
+        if (hbRecorder.isBusyRecording()) {
+            hbRecorder.stopScreenRecording();
         } else {
             startRecordingScreen();
         }
@@ -165,13 +164,13 @@ public class PreviewWithRecorderActivity extends AppCompatActivity implements HB
             shareIntent.setType("video/*");
             // The authority must match a FileProvider declared for the app, or getUriForFile
             // throws.
-            Uri uri = FileProvider.getUriForFile(this, "com.calbedor.lightboard.provider", new File(hbRecorder.h()));
+            Uri uri = FileProvider.getUriForFile(this, "com.calbedor.lightboard.provider", new File(hbRecorder.getFilePath()));
             shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
             // Lets the receiving app read the content URI.
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(shareIntent, "Share Video File"));
-            Log.d("AAA", "HBRecorderOnComplete: " + hbRecorder.h());
-            // Closes once the chooser is launched; the video file stays at hbRecorder.h().
+            Log.d("AAA", "HBRecorderOnComplete: " + hbRecorder.getFilePath());
+            // Closes once the chooser is launched; the video file stays at hbRecorder.getFilePath().
             finish();
         }
         isStartVideoRecorder = false;
@@ -192,10 +191,10 @@ public class PreviewWithRecorderActivity extends AppCompatActivity implements HB
             // A refused capture request closes the screen without recording.
             if (resultCode == RESULT_OK) {
                 quickSettings();
-                hbRecorder.n(10);
+                hbRecorder.setMaxDuration(10);
                 // The capture grant comes from the permission result, so this must run inside this
                 // callback.
-                hbRecorder.r(data, resultCode, this);
+                hbRecorder.startScreenRecording(data, resultCode, this);
             } else {
                 finish();
             }
@@ -206,9 +205,9 @@ public class PreviewWithRecorderActivity extends AppCompatActivity implements HB
     public void onDestroy() {
         // A recording still running when the screen goes is stopped with it, and nothing is
         // shared from a screen that is gone.
-        if (hbRecorder.j()) {
+        if (hbRecorder.isBusyRecording()) {
             isStartVideoRecorder = false;
-            hbRecorder.u();
+            hbRecorder.stopScreenRecording();
         }
         super.onDestroy();
     }

@@ -1,4 +1,4 @@
-package recorder;
+package com.hbisoft.hbrecorder;
 
 /**
  * Stand-in for HBRecorder's HBRecorderListener: told when a recording starts, when its file is
