@@ -27,7 +27,7 @@ public class BubbleSeekBar extends SeekBar {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (mListener != null) {
-                    mListener.a(BubbleSeekBar.this, progress, progress, fromUser);
+                    mListener.onProgressChanged(BubbleSeekBar.this, progress, progress, fromUser);
                 }
             }
 
@@ -39,7 +39,7 @@ public class BubbleSeekBar extends SeekBar {
             public void onStopTrackingTouch(SeekBar seekBar) {
                 if (mListener != null) {
                     mListener.getProgressOnActionUp(BubbleSeekBar.this, getProgress(), getProgress());
-                    mListener.c(BubbleSeekBar.this, getProgress(), getProgress(), true);
+                    mListener.getProgressOnFinally(BubbleSeekBar.this, getProgress(), getProgress(), true);
                 }
             }
         });
@@ -54,12 +54,12 @@ public class BubbleSeekBar extends SeekBar {
      */
     public interface OnProgressChangedListener {
         /** The progress changed, by the user or by code. */
-        void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser);
+        void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser);
 
         /** The user lifted the finger. */
         void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat);
 
         /** The value is final, after the finger was lifted. */
-        void c(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser);
+        void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser);
     }
 }

@@ -449,7 +449,7 @@ public class EditActivity extends AppCompatActivity implements TextFontAdapter.F
     private void initEvent() {
         binding.seeBarSpeed.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
             @Override
-            public void a(final BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+            public void onProgressChanged(final BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
                 int x = binding.seeBarSpeed.getProgress();
                 // Higher progress gives a shorter scroll duration
                 int speed = (100 - x) * 100;
@@ -474,7 +474,7 @@ public class EditActivity extends AppCompatActivity implements TextFontAdapter.F
             }
 
             @Override
-            public void c(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+            public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
 
             }
         });
@@ -502,7 +502,7 @@ public class EditActivity extends AppCompatActivity implements TextFontAdapter.F
 
         binding.sbDecorate.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
             @Override
-            public void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+            public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
                 // Text size is the progress plus 30, e.g. progress 0 gives 30 and progress 66
                 // gives 96.
                 int size = progress + 30;
@@ -518,7 +518,7 @@ public class EditActivity extends AppCompatActivity implements TextFontAdapter.F
             }
 
             @Override
-            public void c(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+            public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
 
             }
         });
@@ -1278,7 +1278,7 @@ public class EditActivity extends AppCompatActivity implements TextFontAdapter.F
         });
         binding.seekBarBlur.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
             @Override
-            public void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+            public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
                 // The blur radius is the progress as is. A radius of 0 removes the shadow layer
                 // instead of drawing one.
                 LedTextHolder.getInstance().getLedText().setRadiusShadow(progressFloat);
@@ -1293,14 +1293,14 @@ public class EditActivity extends AppCompatActivity implements TextFontAdapter.F
             }
 
             @Override
-            public void c(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+            public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
 
             }
         });
 
         binding.seekBarOffsetX.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
             @Override
-            public void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+            public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
                 // The shadow offset is the progress shifted down by 10: progress 0 gives -10, 10
                 // gives 0 and 20 gives 10. The Y bar below uses the same mapping.
                 LedTextHolder.getInstance().getLedText().setOffsetXShadow(progressFloat - 10);
@@ -1315,14 +1315,14 @@ public class EditActivity extends AppCompatActivity implements TextFontAdapter.F
             }
 
             @Override
-            public void c(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+            public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
 
             }
         });
 
         binding.seekBarOffsetY.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
             @Override
-            public void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+            public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
                 LedTextHolder.getInstance().getLedText().setOffsetYShadow(progressFloat - 10);
                 LedText ledText = LedTextHolder.getInstance().getLedText();
                 binding.tvTextDisplayed.setShadowLayer(ledText.getRadiusShadow(), ledText.getOffsetXShadow(), ledText.getOffsetYShadow(), ContextCompat.getColor(EditActivity.this, ledText.getColorShadow()));
@@ -1335,7 +1335,7 @@ public class EditActivity extends AppCompatActivity implements TextFontAdapter.F
             }
 
             @Override
-            public void c(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+            public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
 
             }
         });
@@ -1351,7 +1351,7 @@ public class EditActivity extends AppCompatActivity implements TextFontAdapter.F
         });
         binding.seekBarNeonRadius.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
             @Override
-            public void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+            public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
                 // The outline stroke width is half the progress, e.g. progress 8 gives 4.
                 float radius = progressFloat / 2;
                 LedTextHolder.getInstance().getLedText().setRadiusOutline(radius);
@@ -1365,7 +1365,7 @@ public class EditActivity extends AppCompatActivity implements TextFontAdapter.F
             }
 
             @Override
-            public void c(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+            public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
 
             }
         });
