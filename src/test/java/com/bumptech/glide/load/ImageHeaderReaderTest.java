@@ -22,7 +22,7 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class a_2Test {
+public class ImageHeaderReaderTest {
     private final List<ImageHeaderParser> parsers = Collections.singletonList(new DefaultImageHeaderParser());
     private final ArrayPool pool = new LruArrayPool();
 
@@ -36,15 +36,15 @@ public class a_2Test {
 
     @Test
     public void readsTheTypeOfAPngAndAJpeg() throws Exception {
-        assertEquals(ImageHeaderParser.ImageType.PNG_A, a_2.e(parsers, new ByteArrayInputStream(image(Bitmap.CompressFormat.PNG)), pool));
+        assertEquals(ImageHeaderParser.ImageType.PNG_A, ImageHeaderReader.getType(parsers, new ByteArrayInputStream(image(Bitmap.CompressFormat.PNG)), pool));
         // A stream without mark support is wrapped in a buffered one first.
         InputStream jpeg = Channels.newInputStream(Channels.newChannel(new ByteArrayInputStream(image(Bitmap.CompressFormat.JPEG))));
-        assertEquals(ImageHeaderParser.ImageType.JPEG, a_2.e(parsers, jpeg, pool));
+        assertEquals(ImageHeaderParser.ImageType.JPEG, ImageHeaderReader.getType(parsers, jpeg, pool));
     }
 
     @Test
     public void aNullStreamHasNoTypeAndNoOrientation() throws Exception {
-        assertEquals(ImageHeaderParser.ImageType.UNKNOWN, a_2.e(parsers, null, pool));
-        assertEquals(-1, a_2.b(parsers, null, pool));
+        assertEquals(ImageHeaderParser.ImageType.UNKNOWN, ImageHeaderReader.getType(parsers, (InputStream) null, pool));
+        assertEquals(-1, ImageHeaderReader.getOrientation(parsers, (InputStream) null, pool));
     }
 }

@@ -19,7 +19,7 @@ import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 /**
  * Retrives the orientation or data type from an input stream, buffer or file descriptor.
  */
-public final class a_2 {
+public final class ImageHeaderReader {
 
   /**
    * Orientation from a file descriptor. Each parser reads a new buffered stream over the
@@ -27,12 +27,12 @@ public final class a_2 {
    * throws.
    */
   @RequiresApi(21)
-  public static int a(@NonNull List<ImageHeaderParser> parsers,
+  public static int getOrientation(@NonNull List<ImageHeaderParser> parsers,
                       @NonNull final ParcelFileDescriptorRewinder rewinder,
                       @NonNull final ArrayPool byteArrayPool) throws IOException {
-    return c(parsers, new f_2() {
+    return getOrientationInternal(parsers, new OrientationReader() {
       @Override
-      public int a(ImageHeaderParser parser) throws IOException {
+      public int getOrientation(ImageHeaderParser parser) throws IOException {
         InputStream is = null;
         try {
           is = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet()
@@ -56,7 +56,7 @@ public final class a_2 {
    * Orientation from a stream; a null stream gives -1. Streams without mark support are wrapped so
    * they can be reset between parsers.
    */
-  public static int b(
+  public static int getOrientation(
       @NonNull List<ImageHeaderParser> parsers,
       @Nullable final InputStream is,
       @NonNull final ArrayPool byteArrayPool) throws IOException {
@@ -74,9 +74,9 @@ public final class a_2 {
     // Mark up to 5 MB so each parser can reset the stream afterwards.
     markInputStream.mark(5 * 1024 * 1024);
 
-    return c(parsers, new f_2() {
+    return getOrientationInternal(parsers, new OrientationReader() {
       @Override
-      public int a(ImageHeaderParser parser) throws IOException {
+      public int getOrientation(ImageHeaderParser parser) throws IOException {
         try {
           return parser.getOrientation(markInputStream, byteArrayPool);
         } finally {
@@ -92,12 +92,12 @@ public final class a_2 {
    * Parsers are tried in list order, and the first result other than -1 wins. An empty list, or -1
    * from every parser, yields -1. An IOException from any parser ends the loop.
    */
-  public static int c(@NonNull List<ImageHeaderParser> parsers,
-      f_2 callback) throws IOException {
+  public static int getOrientationInternal(@NonNull List<ImageHeaderParser> parsers,
+      OrientationReader callback) throws IOException {
     final int size = parsers.size();
     for (int i = 0; i < size; i++) {
       final ImageHeaderParser parser = parsers.get(i);
-      final int result = callback.a(parser);
+      final int result = callback.getOrientation(parser);
       if (result != -1) {
         return result;
       }
@@ -108,13 +108,13 @@ public final class a_2 {
 
   @NonNull
   @RequiresApi(21)
-  public static ImageHeaderParser.ImageType d(@NonNull List<ImageHeaderParser> parsers,
+  public static ImageHeaderParser.ImageType getType(@NonNull List<ImageHeaderParser> parsers,
                                               @NonNull final ParcelFileDescriptorRewinder rewinder,
                                               @NonNull final ArrayPool byteArrayPool) throws IOException {
-    // Same per-parser stream pattern as a, but detecting the image type.
-    return g(parsers, new g_2() {
+    // Same per-parser stream pattern as getOrientation, but detecting the image type.
+    return getTypeInternal(parsers, new TypeReader() {
       @Override
-      public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+      public ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException {
         InputStream is = null;
         try {
           is = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet()
@@ -135,10 +135,10 @@ public final class a_2 {
   }
 
   /**
-   * A null stream gives UNKNOWN. Otherwise this uses the same mark and reset scheme as b.
+   * A null stream gives UNKNOWN. Otherwise this uses the same mark and reset scheme as getOrientation.
    */
   @NonNull
-  public static ImageHeaderParser.ImageType e(
+  public static ImageHeaderParser.ImageType getType(
       @NonNull List<ImageHeaderParser> parsers, @Nullable final InputStream is,
       @NonNull final ArrayPool byteArrayPool) throws IOException {
     if (is == null) {
@@ -155,9 +155,9 @@ public final class a_2 {
     // Mark up to 5 MB so each parser can reset the stream afterwards.
     markInputStream.mark(5 * 1024 * 1024);
 
-    return g(parsers, new g_2() {
+    return getTypeInternal(parsers, new TypeReader() {
       @Override
-      public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+      public ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException {
         try {
           return parser.getType(markInputStream);
         } finally {
@@ -168,7 +168,7 @@ public final class a_2 {
   }
 
   @NonNull
-  public static ImageHeaderParser.ImageType f(
+  public static ImageHeaderParser.ImageType getType(
       @NonNull List<ImageHeaderParser> parsers,
       @Nullable final ByteBuffer buffer) throws IOException {
     if (buffer == null) {
@@ -177,25 +177,25 @@ public final class a_2 {
 
     // The same buffer object goes to every parser. Nothing here restores its position between
     // them.
-    return g(parsers, new g_2() {
+    return getTypeInternal(parsers, new TypeReader() {
       @Override
-      public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+      public ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException {
         return parser.getType(buffer);
       }
     });
   }
 
   /**
-   * Same as c, with UNKNOWN as the no-answer value.
+   * Same as getOrientationInternal, with UNKNOWN as the no-answer value.
    */
   @NonNull
-  public static ImageHeaderParser.ImageType g(
+  public static ImageHeaderParser.ImageType getTypeInternal(
       @NonNull List<ImageHeaderParser> parsers,
-      g_2 callback) throws IOException {
+      TypeReader callback) throws IOException {
     final int size = parsers.size();
     for (int i = 0; i < size; i++) {
       final ImageHeaderParser parser = parsers.get(i);
-      final ImageHeaderParser.ImageType result = callback.a(parser);
+      final ImageHeaderParser.ImageType result = callback.getType(parser);
       if (result != ImageHeaderParser.ImageType.UNKNOWN) {
         return result;
       }
@@ -205,15 +205,15 @@ public final class a_2 {
   }
 
   /**
-   * Callback that lets c run one parser against whatever source the caller wraps.
+   * Callback that lets getOrientationInternal run one parser against whatever source the caller wraps.
    */
-  public interface f_2 {
+  public interface OrientationReader {
 
-    int a(ImageHeaderParser parser) throws IOException;
+    int getOrientation(ImageHeaderParser parser) throws IOException;
   }
 
-  public interface g_2 {
+  public interface TypeReader {
 
-    ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException;
+    ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException;
   }
 }
