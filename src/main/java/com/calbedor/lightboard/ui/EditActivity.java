@@ -873,10 +873,10 @@ public class EditActivity extends AppCompatActivity implements TextFontAdapter.F
         binding.btnColorNone.setOnRippleCompleteListener(new com.andexert.library.RippleView.OnRippleCompleteListener() {
             @Override
             public void onComplete(com.andexert.library.RippleView rippleView) {
-                // Passes the literal id that setTextOrBackgroundColor swaps for the default text
+                // Passes color_none, which setTextOrBackgroundColor swaps for the default text
                 // color when the text branch is taken. In the background, shadow and neon branches
                 // it is stored unchanged, and it always selects the "none" tick.
-                setTextOrBackgroundColor(2131100498);
+                setTextOrBackgroundColor(R.color.color_none);
 
             }
         });
@@ -1103,7 +1103,7 @@ public class EditActivity extends AppCompatActivity implements TextFontAdapter.F
             Log.e(TAG, "setTextOrBackgroundColor: ");
         } else {
             // The "none" choice falls back to the default text color
-            color = color == 2131100498 ? R.color.text_color_default : color;
+            color = color == R.color.color_none ? R.color.text_color_default : color;
             Log.e(TAG, "setTextOrBackgroundColor: else ");
             LedTextHolder.getInstance().getLedText().setColorText(color);
             binding.tvTextDisplayed.setTextColor(ContextCompat.getColor(this, color));
@@ -1445,7 +1445,7 @@ public class EditActivity extends AppCompatActivity implements TextFontAdapter.F
                 ledTextText = getResources().getString(R.string.app_name);
 
             ledText = new LedText(ledTextText, 5000, true, 96,
-                    R.color.text_color_741948, R.color.text_color_default, 2131296293, "");
+                    R.color.text_color_741948, R.color.text_color_default, R.font.default_text_font, "");
 
             ledText.setBlink(false);
             ledText.setStyle(0);

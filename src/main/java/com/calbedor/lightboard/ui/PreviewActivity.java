@@ -26,6 +26,7 @@ import com.bumptech.glide.Glide;
 
 import com.bumptech.glide.request.target.CustomTarget;
 
+import com.calbedor.lightboard.R;
 import com.calbedor.lightboard.data.entity.LedText;
 import com.calbedor.lightboard.databinding.ActivityPreviewBinding;
 
@@ -76,7 +77,7 @@ public class PreviewActivity extends AppCompatActivity {
                     binding.previewLayout.setBackground(resource);
                     // Runs only after the image arrives and overwrites the held object's
                     // background color resource.
-                    LedTextHolder.getInstance().getLedText().setColorBackgroundColor(2131100554);
+                    LedTextHolder.getInstance().getLedText().setColorBackgroundColor(R.color.text_color_default);
                 }
 
                 @Override
@@ -152,16 +153,16 @@ public class PreviewActivity extends AppCompatActivity {
      * Builds a new preset object and returns it; LedTextHolder is not changed.
      */
     public LedText theme_birthday2() {
-        Uri uri = AppUtils.getResourceUri(this, 2131231202);
-        LedText ledText = new LedText("Happy Birthday to you", 5000, true, 40, 2131100554, 2131099684, 2131296281, uri.toString());
+        Uri uri = AppUtils.getResourceUri(this, R.drawable.preset_happy_birthday_to_you1);
+        LedText ledText = new LedText("Happy Birthday to you", 5000, true, 40, R.color.text_color_default, R.color.preset_happy_birthday_to_you1_text, R.font.preset_font_19, uri.toString());
         ledText.setBlink(false);
         ledText.setStyle(Typeface.NORMAL);
         ledText.setPaintFlags(Paint.ANTI_ALIAS_FLAG);
         ledText.setRadiusOutline(2.5f);
-        ledText.setColorOutline(2131100408);
+        ledText.setColorOutline(R.color.preset_happy_birthday_to_you1_outline);
         ledText.setOffsetXShadow(0.0F);
         ledText.setOffsetYShadow(0.0F);
-        ledText.setColorShadow(2131100483);
+        ledText.setColorShadow(R.color.preset_happy_birthday_to_you1_shadow);
         ledText.setRadiusShadow(43.0F);
         return ledText;
     }

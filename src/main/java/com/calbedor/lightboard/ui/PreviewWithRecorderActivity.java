@@ -24,6 +24,7 @@ import com.bumptech.glide.Glide;
 
 import com.bumptech.glide.request.target.CustomTarget;
 
+import com.calbedor.lightboard.R;
 import com.calbedor.lightboard.data.entity.LedText;
 import com.calbedor.lightboard.databinding.ActivityPreviewBinding;
 import com.hbisoft.hbrecorder.HBRecorder;
@@ -79,7 +80,7 @@ public class PreviewWithRecorderActivity extends AppCompatActivity implements HB
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     binding.previewLayout.setBackground(DrawableUtils.createBitmapDrawable(PreviewWithRecorderActivity.this, resource));
-                    LedTextHolder.getInstance().getLedText().setColorBackgroundColor(2131100554);
+                    LedTextHolder.getInstance().getLedText().setColorBackgroundColor(R.color.text_color_default);
                 }
 
                 @Override

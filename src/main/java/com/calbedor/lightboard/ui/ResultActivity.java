@@ -26,6 +26,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 
 import com.andexert.library.RippleView;
+import com.calbedor.lightboard.R;
 import com.calbedor.lightboard.PageMultiDexApplication;
 import com.calbedor.lightboard.data.entity.LedText;
 import com.calbedor.lightboard.databinding.ActivityResultBinding;
@@ -95,7 +96,7 @@ public class ResultActivity extends BaseActivity {
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     binding.previewLayout.setBackground(DrawableUtils.createBitmapDrawable(ResultActivity.this, resource));
                     // Overwrites the held object's background color once the image has loaded.
-                    LedTextHolder.getInstance().getLedText().setColorBackgroundColor(2131100554);
+                    LedTextHolder.getInstance().getLedText().setColorBackgroundColor(R.color.text_color_default);
                 }
 
                 @Override

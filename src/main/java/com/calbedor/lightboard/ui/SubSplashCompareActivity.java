@@ -119,7 +119,7 @@ public class SubSplashCompareActivity extends BaseSubActivity {
         AppUtils.startSlideAnimation(binding.ivMove);
         binding.tvWeeklyPrice.setText(PageMultiDexApplication.getPrefManager().getWeeklyPrice());
         binding.tvMonthlyPrice.setText(PageMultiDexApplication.getPrefManager().getMonthlyPrice());
-        String policy = getResources().getString(2131951846);
+        String policy = getResources().getString(R.string.sub_compare_free_trial_desc);
         // An empty resource leaves tvButtonFreeTrialDesc as the layout defines it.
         if (!policy.equals("")) {
             // The text holds "####" as a placeholder for the price.

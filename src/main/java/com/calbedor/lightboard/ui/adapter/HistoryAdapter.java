@@ -193,9 +193,9 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // The icon follows the check flag. The select button below sets the same two resources, so
         // both places must change together.
         if (ledText.isCheck()) { // trang thái selec
-          binding.ivSelect.setImageResource(2131231090);
+          binding.ivSelect.setImageResource(R.drawable.ic_history_checked);
         } else { // trang thái unselect
-          binding.ivSelect.setImageResource(2131231195);
+          binding.ivSelect.setImageResource(R.drawable.ic_history_unchecked);
         }
         // A long press puts all rows into selection mode and checks the pressed item, then tells
         // the listener. Returning true consumes the press, so no click follows it.
@@ -305,12 +305,12 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                               mLedTexts.get(position).setCheck(false);
                               getBinding(HistoryViewHolder.this)
                                   .ivSelect
-                                  .setImageResource(2131231195);
+                                  .setImageResource(R.drawable.ic_history_unchecked);
                             } else {
                               mLedTexts.get(position).setCheck(true);
                               getBinding(HistoryViewHolder.this)
                                   .ivSelect
-                                  .setImageResource(2131231090);
+                                  .setImageResource(R.drawable.ic_history_checked);
                             }
                             mOnClickHistoryListener.onClickSelectHistory(ledText);
                           }

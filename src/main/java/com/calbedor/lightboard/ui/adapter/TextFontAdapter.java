@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calbedor.lightboard.R;
 import com.calbedor.lightboard.data.entity.TextFont;
 import com.calbedor.lightboard.databinding.ItemTextFontBinding;
 
@@ -79,9 +80,9 @@ public class TextFontAdapter extends RecyclerView.Adapter<TextFontAdapter.TextFo
      */
     public void bind(TextFont textFont) {
       if (textFont.isCheck()) {
-        binding.tvTextFont.setTextColor(ContextCompat.getColor(context, 2131100554));
+        binding.tvTextFont.setTextColor(ContextCompat.getColor(context, R.color.text_color_default));
       } else {
-        binding.tvTextFont.setTextColor(ContextCompat.getColor(context, 2131099749));
+        binding.tvTextFont.setTextColor(ContextCompat.getColor(context, R.color.font_name_unchecked));
       }
       binding.tvTextFont.setText(textFont.getName());
       binding.tvTextFont.setTypeface(ResourcesCompat.getFont(context, textFont.getFont()));

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.ThemeListener;
 
+import com.calbedor.lightboard.R;
 import com.calbedor.lightboard.PageMultiDexApplication;
 import com.calbedor.lightboard.data.entity.LedText;
 import com.calbedor.lightboard.data.entity.Theme;
@@ -119,7 +120,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
           Log.d("ACAC", "binData: 22");
           binding.ivIconPremium.setVisibility(View.VISIBLE);
           binding.viewBlur.setVisibility(View.VISIBLE);
-          binding.ivIconPremium.setImageResource(2131231139);
+          binding.ivIconPremium.setImageResource(R.drawable.ic_theme_locked);
         } else {
           Log.d("ACAC", "binData: 11" + theme.getName());
           binding.ivIconPremium.setVisibility(View.GONE);

@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.andexert.library.RippleView;
+import com.calbedor.lightboard.R;
 import com.calbedor.lightboard.databinding.DialogAppReviewBinding;
 
 import ads2.AnalyticsLogger;
@@ -32,7 +33,7 @@ public class AppReviewDialog extends Dialog {
      * listener may be null. Every callback checks it, and the dialog still dismisses without one.
      */
     public AppReviewDialog(Activity activity, ReviewListener listener) {
-        super(activity, 2132017434);
+        super(activity, R.style.DialogTheme);
         this.activity = activity;
         this.listener = listener;
     }
@@ -62,11 +63,11 @@ public class AppReviewDialog extends Dialog {
                 // For star n, the first n images get one drawable and the rest the other. All five
                 // are reset each time, so picking 2 after 4 clears stars 3 and 4.
                 rating = 1;
-                binding.ivRate1.setImageResource(2131231178);
-                binding.ivRate2.setImageResource(2131231177);
-                binding.ivRate3.setImageResource(2131231177);
-                binding.ivRate4.setImageResource(2131231177);
-                binding.ivRate5.setImageResource(2131231177);
+                binding.ivRate1.setImageResource(R.drawable.ic_star_filled);
+                binding.ivRate2.setImageResource(R.drawable.ic_star_empty);
+                binding.ivRate3.setImageResource(R.drawable.ic_star_empty);
+                binding.ivRate4.setImageResource(R.drawable.ic_star_empty);
+                binding.ivRate5.setImageResource(R.drawable.ic_star_empty);
             }
         });
     }
@@ -78,11 +79,11 @@ public class AppReviewDialog extends Dialog {
             public void onComplete(RippleView rv) {
                 AnalyticsLogger.logSelectButton("rate_app_page", "dialog", "btn_rate_2");
                 rating = 2;
-                binding.ivRate1.setImageResource(2131231178);
-                binding.ivRate2.setImageResource(2131231178);
-                binding.ivRate3.setImageResource(2131231177);
-                binding.ivRate4.setImageResource(2131231177);
-                binding.ivRate5.setImageResource(2131231177);
+                binding.ivRate1.setImageResource(R.drawable.ic_star_filled);
+                binding.ivRate2.setImageResource(R.drawable.ic_star_filled);
+                binding.ivRate3.setImageResource(R.drawable.ic_star_empty);
+                binding.ivRate4.setImageResource(R.drawable.ic_star_empty);
+                binding.ivRate5.setImageResource(R.drawable.ic_star_empty);
             }
         });
     }
@@ -94,11 +95,11 @@ public class AppReviewDialog extends Dialog {
             public void onComplete(RippleView rv) {
                 AnalyticsLogger.logSelectButton("rate_app_page", "dialog", "btn_rate_3");
                 rating = 3;
-                binding.ivRate1.setImageResource(2131231178);
-                binding.ivRate2.setImageResource(2131231178);
-                binding.ivRate3.setImageResource(2131231178);
-                binding.ivRate4.setImageResource(2131231177);
-                binding.ivRate5.setImageResource(2131231177);
+                binding.ivRate1.setImageResource(R.drawable.ic_star_filled);
+                binding.ivRate2.setImageResource(R.drawable.ic_star_filled);
+                binding.ivRate3.setImageResource(R.drawable.ic_star_filled);
+                binding.ivRate4.setImageResource(R.drawable.ic_star_empty);
+                binding.ivRate5.setImageResource(R.drawable.ic_star_empty);
             }
         });
     }
@@ -110,11 +111,11 @@ public class AppReviewDialog extends Dialog {
             public void onComplete(RippleView rv) {
                 AnalyticsLogger.logSelectButton("rate_app_page", "dialog", "btn_rate_4");
                 rating = 4;
-                binding.ivRate1.setImageResource(2131231178);
-                binding.ivRate2.setImageResource(2131231178);
-                binding.ivRate3.setImageResource(2131231178);
-                binding.ivRate4.setImageResource(2131231178);
-                binding.ivRate5.setImageResource(2131231177);
+                binding.ivRate1.setImageResource(R.drawable.ic_star_filled);
+                binding.ivRate2.setImageResource(R.drawable.ic_star_filled);
+                binding.ivRate3.setImageResource(R.drawable.ic_star_filled);
+                binding.ivRate4.setImageResource(R.drawable.ic_star_filled);
+                binding.ivRate5.setImageResource(R.drawable.ic_star_empty);
             }
         });
     }
@@ -126,11 +127,11 @@ public class AppReviewDialog extends Dialog {
             public void onComplete(RippleView rv) {
                 AnalyticsLogger.logSelectButton("rate_app_page", "dialog", "btn_rate_5");
                 rating = 5;
-                binding.ivRate1.setImageResource(2131231178);
-                binding.ivRate2.setImageResource(2131231178);
-                binding.ivRate3.setImageResource(2131231178);
-                binding.ivRate4.setImageResource(2131231178);
-                binding.ivRate5.setImageResource(2131231178);
+                binding.ivRate1.setImageResource(R.drawable.ic_star_filled);
+                binding.ivRate2.setImageResource(R.drawable.ic_star_filled);
+                binding.ivRate3.setImageResource(R.drawable.ic_star_filled);
+                binding.ivRate4.setImageResource(R.drawable.ic_star_filled);
+                binding.ivRate5.setImageResource(R.drawable.ic_star_filled);
             }
         });
     }
@@ -143,7 +144,7 @@ public class AppReviewDialog extends Dialog {
                 AnalyticsLogger.logSelectButton("rate_app_page", "dialog", "btn_submit");
                 // With no star picked, only a toast appears and the dialog stays open.
                 if (rating == 0) {
-                    Toast.makeText(activity, activity.getResources().getString(2131952257), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.review_pick_star), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Scores 1 to 3 show the same toast as the no-listener branch before the listener
@@ -153,13 +154,13 @@ public class AppReviewDialog extends Dialog {
                     if (rating >= 4) {
                         listener.onSubmit(rating, true);
                     } else {
-                        Toast.makeText(activity, activity.getResources().getString(2131952087), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, activity.getResources().getString(R.string.review_thanks_feedback), Toast.LENGTH_SHORT).show();
                         listener.onSubmit(rating, false);
                     }
                 } else {
                     // Without a listener the toast is shown for any score, and the dismiss is the
                     // only other effect.
-                    Toast.makeText(activity, activity.getResources().getString(2131952087), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.review_thanks_feedback), Toast.LENGTH_SHORT).show();
                 }
                 // Reached for every nonzero score, so any accepted submit closes the dialog.
                 dismiss();

@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.andexert.library.RippleView;
+import com.calbedor.lightboard.R;
 import com.calbedor.lightboard.databinding.DialogExitBinding;
 
 /**
@@ -25,7 +26,7 @@ public class ConfirmExitDialog extends Dialog {
      * The texts are final and only reach the screen in onCreate. A null text shows as empty.
      */
     public ConfirmExitDialog(Context context, String title, String description, ConfirmListener listener) {
-        super(context, 2132017434);
+        super(context, R.style.DialogTheme);
         this.title = title;
         this.description = description;
         this.listener = listener;

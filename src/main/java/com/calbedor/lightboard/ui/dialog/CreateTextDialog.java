@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.andexert.library.RippleView;
+import com.calbedor.lightboard.R;
 import com.calbedor.lightboard.databinding.DialogCreateTextBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -25,7 +26,7 @@ public class CreateTextDialog extends BottomSheetDialog {
     private DialogCreateTextBinding binding;
 
     public CreateTextDialog(Context context, TextListener onClickListener) {
-        super(context, 2132017427);
+        super(context, R.style.BottomSheetDialog);
         this.mContext = context;
         this.mOnClickListener = onClickListener;
     }
@@ -38,7 +39,7 @@ public class CreateTextDialog extends BottomSheetDialog {
                 // Blank or whitespace-only input gets a toast and the sheet stays open. Only the
                 // check trims, so "  hi " reaches onOk as "  hi ".
                 if (binding.edInputText.getText() == null || TextUtils.isEmpty(binding.edInputText.getText().toString().trim())) {
-                    Toast.makeText(mContext, mContext.getString(2131952015), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mContext, mContext.getString(R.string.create_text_empty), Toast.LENGTH_SHORT).show();
                 } else {
                     // Even without a listener, valid input still dismisses the sheet.
                     if (mOnClickListener != null)

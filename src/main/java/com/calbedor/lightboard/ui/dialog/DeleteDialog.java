@@ -8,6 +8,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.andexert.library.RippleView;
+import com.calbedor.lightboard.R;
 import com.calbedor.lightboard.databinding.DialogDeleteBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -22,7 +23,7 @@ public class DeleteDialog extends BottomSheetDialog {
     private DialogDeleteBinding binding;
 
     public DeleteDialog(Context context, DeleteListener listener) {
-        super(context, 2132017427);
+        super(context, R.style.BottomSheetDialog);
         this.mOnClickListener = listener;
         this.mContext = context;
     }

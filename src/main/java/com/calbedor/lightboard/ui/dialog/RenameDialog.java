@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.andexert.library.RippleView;
+import com.calbedor.lightboard.R;
 import com.calbedor.lightboard.databinding.DialogRenameBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -27,7 +28,7 @@ public class RenameDialog extends BottomSheetDialog {
     private DialogRenameBinding binding;
 
     public RenameDialog(Context context, String name, RenameListener onClickListener) {
-        super(context, 2132017427);
+        super(context, R.style.BottomSheetDialog);
         this.mContext = context;
         this.mName = name;
         this.mOnClickListener = onClickListener;
@@ -41,7 +42,7 @@ public class RenameDialog extends BottomSheetDialog {
                 // Blank or whitespace-only input gets a toast and the sheet stays open. The
                 // listener gets the untrimmed text, so " a " arrives as " a ".
                 if (binding.edInputName.getText() == null || TextUtils.isEmpty(binding.edInputName.getText().toString().trim())) {
-                    Toast.makeText(mContext, mContext.getString(2131952013), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mContext, mContext.getString(R.string.rename_empty_name), Toast.LENGTH_SHORT).show();
                 } else {
                     // Even without a listener, a valid name still dismisses the sheet.
                     if (mOnClickListener != null)

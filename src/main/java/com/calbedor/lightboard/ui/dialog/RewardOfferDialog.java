@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.andexert.library.RippleView;
+import com.calbedor.lightboard.R;
 import com.calbedor.lightboard.data.entity.Theme;
 import com.calbedor.lightboard.databinding.DialogRewardOfferBinding;
 import com.bumptech.glide.Glide;
@@ -35,8 +36,7 @@ public class RewardOfferDialog extends Dialog {
     public String analyticsValue;
 
     public RewardOfferDialog(Context context, RewardOfferListener listener, String analyticsValue, String analyticsKey, Theme theme) {
-        // Style resource id given as a raw number. UpdateDialog passes the same value.
-        super(context, 2132017434);
+        super(context, R.style.DialogTheme);
         this.context = context;
         this.listener = listener;
         this.analyticsValue = analyticsValue;

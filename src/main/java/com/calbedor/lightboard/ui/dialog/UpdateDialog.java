@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.andexert.library.RippleView;
+import com.calbedor.lightboard.R;
 import com.calbedor.lightboard.PageMultiDexApplication;
 import com.calbedor.lightboard.databinding.DialogUpdateBinding;
 
@@ -25,8 +26,7 @@ public class UpdateDialog extends Dialog {
 
 
     public UpdateDialog(Context context, UpdateListener listener) {
-        // Same raw style id as RewardOfferDialog.
-        super(context, 2132017434);
+        super(context, R.style.DialogTheme);
         this.listener = listener;
     }
 
