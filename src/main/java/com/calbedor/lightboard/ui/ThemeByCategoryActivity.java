@@ -28,7 +28,7 @@ import com.calbedor.lightboard.data.entity.Theme;
 import com.calbedor.lightboard.databinding.ActivityThemeByCategoryBinding;
 import com.calbedor.lightboard.inapp.billing.BillingClientLifecycle;
 import com.calbedor.lightboard.ui.adapter.ThemeAdapter;
-import com.calbedor.lightboard.ui.adapter.ThemeAdapter2;
+import com.calbedor.lightboard.ui.adapter.FreeThemeAdapter;
 import com.calbedor.lightboard.ui.dialog.RewardOfferDialog;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -139,11 +139,11 @@ public class ThemeByCategoryActivity extends BaseActivity implements ThemeListen
     }
 
     private void initData() {
-        // Category id -1 uses ThemeAdapter2, whose clicks always open through the free path with
+        // Category id -1 uses FreeThemeAdapter, whose clicks always open through the free path with
         // no free-list or VIP check. Other ids, including 0 when the extra is absent, use
         // ThemeAdapter with this activity as listener, so clicks reach onClickViewTheme.
         if (getIntent().getIntExtra("THEME_CATEGORY_ID", 0) == -1) {
-            ThemeAdapter2 adapter = new ThemeAdapter2(this, new ThemeListener() {
+            FreeThemeAdapter adapter = new FreeThemeAdapter(this, new ThemeListener() {
                 @Override
                 public void onClickSeeMore() {
 

@@ -25,12 +25,12 @@ import java.util.List;
  * Flat list of theme cards. Every card is bound as free, with the premium icon and the blur
  * overlay always hidden.
  */
-public class ThemeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class FreeThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Context mContext;
     private List<Theme> mThemes = new ArrayList<>();
     private final ThemeListener mOnClickThemeListener;
 
-    public ThemeAdapter2(Context context, ThemeListener onClickThemeListener) {
+    public FreeThemeAdapter(Context context, ThemeListener onClickThemeListener) {
         mContext = context;
         mOnClickThemeListener = onClickThemeListener;
     }
