@@ -75,9 +75,9 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
   }
 
   @Override
-  public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int postion) {
+  public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
     final HistoryViewHolder historyViewHolder = (HistoryViewHolder) holder;
-    historyViewHolder.bind(mLedTexts.get(postion), postion);
+    historyViewHolder.bind(mLedTexts.get(position), position);
   }
 
   @NonNull
@@ -166,13 +166,6 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     /**
-     * Lets the anonymous listeners below reach this holder's binding.
-     */
-    public static ItemHistoryBinding getBinding(HistoryViewHolder holder) {
-      return holder.binding;
-    }
-
-    /**
      * Any exception while binding is printed and swallowed. Steps after the failing one are
      * skipped for this row.
      */
@@ -215,7 +208,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             new View.OnClickListener() {
               @Override
               public void onClick(View view) {
-                getBinding(HistoryViewHolder.this)
+                binding
                     .itemHistory
                     .setOnRippleCompleteListener(
                         new RippleView.OnRippleCompleteListener() {
@@ -230,7 +223,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             new View.OnClickListener() {
               @Override
               public void onClick(View view) {
-                getBinding(HistoryViewHolder.this)
+                binding
                     .btnMoreAction
                     .setOnRippleCompleteListener(
                         new RippleView.OnRippleCompleteListener() {
@@ -293,7 +286,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
               @Override
               public void onClick(View view) {
-                getBinding(HistoryViewHolder.this)
+                binding
                     .btnSelect
                     .setOnRippleCompleteListener(
                         new RippleView.OnRippleCompleteListener() {
@@ -303,12 +296,12 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             // redraw. The listener is told after the flag has changed.
                             if (mLedTexts.get(position).isCheck()) {
                               mLedTexts.get(position).setCheck(false);
-                              getBinding(HistoryViewHolder.this)
+                              binding
                                   .ivSelect
                                   .setImageResource(R.drawable.ic_history_unchecked);
                             } else {
                               mLedTexts.get(position).setCheck(true);
-                              getBinding(HistoryViewHolder.this)
+                              binding
                                   .ivSelect
                                   .setImageResource(R.drawable.ic_history_checked);
                             }

@@ -84,7 +84,6 @@ public class ThemeCategoryAdapter extends RecyclerView.Adapter<RecyclerView.View
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         // The ad holder does all its work in its constructor, so binding has nothing to refresh.
         if (holder instanceof AdViewHolder) {
-            AdViewHolder viewHolder = (AdViewHolder) holder;
         } else {
             CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
 
@@ -175,7 +174,7 @@ public class ThemeCategoryAdapter extends RecyclerView.Adapter<RecyclerView.View
                     public void onClick(View v) {
                         // The category callback is attached at tap time and fires when the ripple
                         // completes, so opening the category waits for the ripple.
-                        getBinding(CategoryViewHolder.this).btnShowAll.setOnRippleCompleteListener(new RippleView.OnRippleCompleteListener() {
+                        binding.btnShowAll.setOnRippleCompleteListener(new RippleView.OnRippleCompleteListener() {
                             @Override
                             public void onComplete(RippleView rippleView) {
                                 mOnClickThemeCategoryListener.onClickViewThemeCategory(category);
@@ -186,10 +185,6 @@ public class ThemeCategoryAdapter extends RecyclerView.Adapter<RecyclerView.View
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        }
-
-        public static ItemThemeCategoryBinding getBinding(CategoryViewHolder holder) {
-            return holder.binding;
         }
 
     }

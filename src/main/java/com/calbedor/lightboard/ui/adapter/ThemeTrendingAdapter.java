@@ -75,10 +75,6 @@ public class ThemeTrendingAdapter extends RecyclerView.Adapter<RecyclerView.View
             this.binding = binding;
         }
 
-        public static ItemThemeTrendingBinding getBinding(TrendingViewHolder holder) {
-            return holder.binding;
-        }
-
         public void bindTheme(final Theme theme, final int position) {
 
             // Any exception is printed and swallowed, leaving a partly bound row that may show
@@ -95,7 +91,7 @@ public class ThemeTrendingAdapter extends RecyclerView.Adapter<RecyclerView.View
                         public void onClick(View v) {
                             // The see-more callback is attached at tap time and fires when the
                             // ripple completes.
-                            getBinding(TrendingViewHolder.this).itemSeemMore.setOnRippleCompleteListener(new RippleView.OnRippleCompleteListener() {
+                            binding.itemSeemMore.setOnRippleCompleteListener(new RippleView.OnRippleCompleteListener() {
                                 @Override
                                 public void onComplete(RippleView rippleView) {
                                     mOnClickThemeListener.onClickSeeMore();
@@ -134,7 +130,7 @@ public class ThemeTrendingAdapter extends RecyclerView.Adapter<RecyclerView.View
                         public void onClick(View v) {
                             // The position passed on is the bind-time index, which matches the
                             // list because every change triggers a full rebind.
-                            getBinding(TrendingViewHolder.this).itemTheme.setOnRippleCompleteListener(new RippleView.OnRippleCompleteListener() {
+                            binding.itemTheme.setOnRippleCompleteListener(new RippleView.OnRippleCompleteListener() {
                                 @Override
                                 public void onComplete(RippleView rippleView) {
                                     mOnClickThemeListener.onClickViewTheme(theme, position);

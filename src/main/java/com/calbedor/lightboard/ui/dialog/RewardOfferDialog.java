@@ -93,7 +93,7 @@ public class RewardOfferDialog extends Dialog {
         // Repeated clicks replace the listener instead of stacking new ones.
         binding.btnClose.setOnRippleCompleteListener(new RippleView.OnRippleCompleteListener() {
             @Override
-            public void onComplete(RippleView p0) {
+            public void onComplete(RippleView rippleView) {
                 // The ad-click event is sent only when a key is present. The close event below is
                 // logged either way.
                 if (!TextUtils.isEmpty(analyticsKey)) {
@@ -113,7 +113,7 @@ public class RewardOfferDialog extends Dialog {
     public void btnWatchAdsClicked() {
         binding.btnWatchAds.setOnRippleCompleteListener(new RippleView.OnRippleCompleteListener() {
             @Override
-            public void onComplete(RippleView p0) {
+            public void onComplete(RippleView rippleView) {
                 if (!TextUtils.isEmpty(analyticsKey)) {
                     AnalyticsLogger.logRewardedAdClick("btn_use_now", "reward_function", analyticsKey, analyticsValue);
                 }

@@ -58,7 +58,7 @@ public class SaveFileDialog extends BottomSheetDialog {
     public void btnCancelClicked() {
         binding.btnCancel.setOnRippleCompleteListener(new RippleView.OnRippleCompleteListener() {
             @Override
-            public void onComplete(RippleView p0) {
+            public void onComplete(RippleView rippleView) {
                 if (mOnClickListener != null) {
                     mOnClickListener.onCancel();
                 }
@@ -73,7 +73,7 @@ public class SaveFileDialog extends BottomSheetDialog {
     public void btnOKClicked() {
         binding.btnOK.setOnRippleCompleteListener(new RippleView.OnRippleCompleteListener() {
             @Override
-            public void onComplete(RippleView p0) {
+            public void onComplete(RippleView rippleView) {
                 // The save tap is logged even when the name is rejected below.
                 AnalyticsLogger.logSelectButton("save_page", "dialog", "btn_save_file");
                 // Blank or whitespace-only names are refused and the sheet stays open. An accepted

@@ -51,7 +51,7 @@ public class UpdateDialog extends Dialog {
         // adding more.
         binding.btnClose.setOnRippleCompleteListener(new RippleView.OnRippleCompleteListener() {
             @Override
-            public void onComplete(RippleView p0) {
+            public void onComplete(RippleView rippleView) {
                 if (listener != null) {
                     listener.onClose();
                 }
@@ -65,7 +65,7 @@ public class UpdateDialog extends Dialog {
     public void btnUpdateClicked() {
         binding.btnUpdate.setOnRippleCompleteListener(new RippleView.OnRippleCompleteListener() {
             @Override
-            public void onComplete(RippleView p0) {
+            public void onComplete(RippleView rippleView) {
                     // With a null listener the button only dismisses the dialog.
                     if (listener != null) {
                         listener.onUpdate();
