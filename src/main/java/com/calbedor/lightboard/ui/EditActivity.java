@@ -861,11 +861,11 @@ public class EditActivity extends AppCompatActivity implements TextFontAdapter.F
      * as a stream. The chosen item returns through mLauncherPhoto.
      */
     private void openGallery() {
-        Intent getIntent = new Intent();
-        getIntent.setType("image/*");
-        getIntent.setAction(Intent.ACTION_OPEN_DOCUMENT);
-        getIntent.addCategory(Intent.CATEGORY_OPENABLE);
-        mLauncherPhoto.launch(Intent.createChooser(getIntent, "Select Image"));
+        Intent pickIntent = new Intent();
+        pickIntent.setType("image/*");
+        pickIntent.setAction(Intent.ACTION_OPEN_DOCUMENT);
+        pickIntent.addCategory(Intent.CATEGORY_OPENABLE);
+        mLauncherPhoto.launch(Intent.createChooser(pickIntent, "Select Image"));
     }
 
     @OnClick
@@ -1420,11 +1420,11 @@ public class EditActivity extends AppCompatActivity implements TextFontAdapter.F
                 HomeViewModelProvider.createHomeViewModelFactory(EditActivity.this))
                 .get(HomeViewModel.class);
 
-        Intent getIntent = getIntent();
+        Intent intent = getIntent();
         // A missing id extra defaults to 0, which is then looked up like any other id.
-        mLedTextId = getIntent.getLongExtra("LED_TEXT_ID", 0L);
-        String ledTextText = getIntent.getStringExtra("LED_TEXT_CONTENT");
-        theme = (Theme) getIntent.getSerializableExtra("THEME_CONTENT");
+        mLedTextId = intent.getLongExtra("LED_TEXT_ID", 0L);
+        String ledTextText = intent.getStringExtra("LED_TEXT_CONTENT");
+        theme = (Theme) intent.getSerializableExtra("THEME_CONTENT");
 
 
         // The LedText comes from the stored row when one matches the id. Otherwise it comes from

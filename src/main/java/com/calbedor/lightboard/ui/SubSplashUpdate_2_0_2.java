@@ -99,11 +99,11 @@ public class SubSplashUpdate_2_0_2 extends BaseSubActivity {
                     }
 
                     @Override
-                    public void onNext(Long aLong) {
+                    public void onNext(Long tick) {
                         // Even ticks show animation_3 with the lamp on, odd ticks show animation_2
                         // with the lamp off. Tick 0 is on and tick 1 is off, so each state lasts
                         // 400 ms and a full cycle takes 800 ms.
-                        if (Math.toIntExact(aLong) % 2 == 0) {
+                        if (Math.toIntExact(tick) % 2 == 0) {
                             binding.img.setImageDrawable(ContextCompat.getDrawable(SubSplashUpdate_2_0_2.this, R.drawable.new_sub_animation_3));
                             binding.imgLamp.setImageDrawable(ContextCompat.getDrawable(SubSplashUpdate_2_0_2.this, R.drawable.img_lamp_on));
                         } else {
@@ -174,24 +174,24 @@ public class SubSplashUpdate_2_0_2 extends BaseSubActivity {
         binding.tvWeeklyPrice.setText(PageMultiDexApplication.getPrefManager().getWeeklyPrice());
         binding.tvMonthlyPrice.setText(PageMultiDexApplication.getPrefManager().getMonthlyPrice());
 
-        String str = getResources().getString(R.string.subscription_do_get_free);
-        String str_free_trail = getResources().getString(R.string.start_free_trial);
+        String strDoGetFree = getResources().getString(R.string.subscription_do_get_free);
+        String strStartFreeTrial = getResources().getString(R.string.start_free_trial);
 
         // The "####" placeholders are replaced with the free-trial price only when both strings
         // are non-empty. Otherwise both text views keep their layout text.
-        if ((!str.equals("")) && !str_free_trail.equals("")) {
+        if ((!strDoGetFree.equals("")) && !strStartFreeTrial.equals("")) {
 
-            String str_2 = str.replace("####", PageMultiDexApplication.getPrefManager().getFreeTrialPrice());
-            String str_3 = str_free_trail.replace("####", PageMultiDexApplication.getPrefManager().getFreeTrialPrice());
+            String doGetFreeText = strDoGetFree.replace("####", PageMultiDexApplication.getPrefManager().getFreeTrialPrice());
+            String startFreeTrialText = strStartFreeTrial.replace("####", PageMultiDexApplication.getPrefManager().getFreeTrialPrice());
 
             // FROM_HTML_MODE_COMPACT needs API 24. Older versions fall back to the single-argument
             // fromHtml.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                binding.textFreetrial3.setText(Html.fromHtml(str_3, Html.FROM_HTML_MODE_COMPACT));
-                binding.textFreetrial.setText(Html.fromHtml(str_2, Html.FROM_HTML_MODE_COMPACT));
+                binding.textFreetrial3.setText(Html.fromHtml(startFreeTrialText, Html.FROM_HTML_MODE_COMPACT));
+                binding.textFreetrial.setText(Html.fromHtml(doGetFreeText, Html.FROM_HTML_MODE_COMPACT));
             } else {
-                binding.textFreetrial3.setText(Html.fromHtml(str_3));
-                binding.textFreetrial.setText(Html.fromHtml(str_2));
+                binding.textFreetrial3.setText(Html.fromHtml(startFreeTrialText));
+                binding.textFreetrial.setText(Html.fromHtml(doGetFreeText));
             }
         }
 
