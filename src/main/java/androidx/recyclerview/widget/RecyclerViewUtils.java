@@ -28,22 +28,22 @@ public final class RecyclerViewUtils {
         Intrinsics.checkNotNullParameter(view, "target");
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // Walk up the parents until the layout params of a RecyclerView item are found
-        for (ViewParent viewParent = view.getParent(); layoutParams != null && !(layoutParams instanceof RecyclerView.LayoutParams); viewParent = viewParent != null ? viewParent.getParent() : (ViewParent) null) {
-            View view2;
+        for (ViewParent viewParent = view.getParent(); layoutParams != null && !(layoutParams instanceof RecyclerView.LayoutParams); viewParent = viewParent != null ? viewParent.getParent() : null) {
+            View parentView;
             // A parent that is not a View, such as the window root, yields null params and ends
             // the walk.
             if (viewParent instanceof View) {
-                view2 = (View) viewParent;
+                parentView = (View) viewParent;
             } else {
-                view2 = null;
+                parentView = null;
             }
-            ViewGroup.LayoutParams layoutParams2;
-            if (view2 != null) {
-                layoutParams2 = view2.getLayoutParams();
+            ViewGroup.LayoutParams parentParams;
+            if (parentView != null) {
+                parentParams = parentView.getLayoutParams();
             } else {
-                layoutParams2 = null;
+                parentParams = null;
             }
-            layoutParams = layoutParams2;
+            layoutParams = parentParams;
         }
         // Null when the view or an ancestor has no params before RecyclerView params appear.
         return (RecyclerView.LayoutParams) layoutParams;
@@ -51,8 +51,8 @@ public final class RecyclerViewUtils {
 
     public final RecyclerView.ViewHolder fetchViewHolder(View view) {
         Intrinsics.checkNotNullParameter(view, "target");
-        RecyclerView.LayoutParams fetchItemViewParams = fetchItemViewParams(view);
+        RecyclerView.LayoutParams itemParams = fetchItemViewParams(view);
         // Null when the view is not inside a RecyclerView item.
-        return fetchItemViewParams != null ? fetchItemViewParams.mViewHolder : null;
+        return itemParams != null ? itemParams.mViewHolder : null;
     }
 }
