@@ -75,7 +75,7 @@ public class GuildLineUpdateActivity extends BaseActivity {
         exoPlayer.prepare();
         exoPlayer.setPlayWhenReady(true);
         // repeat mode 1 loops the current clip
-        exoPlayer.setRepeatMode(1);
+        exoPlayer.setRepeatMode(Player.REPEAT_MODE_ONE);
         binding.videoView.setPlayer(null);
         binding.videoView.setPlayer(exoPlayer);
         binding.videoView.setUseController(false);
@@ -91,7 +91,7 @@ public class GuildLineUpdateActivity extends BaseActivity {
             exoPlayer.setMediaItem(mediaItem);
             exoPlayer.prepare();
             exoPlayer.setPlayWhenReady(true);
-            exoPlayer.setRepeatMode(1);
+            exoPlayer.setRepeatMode(Player.REPEAT_MODE_ONE);
             binding.videoView.setPlayer(null);
             binding.videoView.setPlayer(exoPlayer);
             binding.videoView.setUseController(false);
@@ -107,7 +107,7 @@ public class GuildLineUpdateActivity extends BaseActivity {
             exoPlayer.setMediaItem(mediaItem);
             exoPlayer.prepare();
             exoPlayer.setPlayWhenReady(true);
-            exoPlayer.setRepeatMode(1);
+            exoPlayer.setRepeatMode(Player.REPEAT_MODE_ONE);
             binding.videoView.setPlayer(null);
             binding.videoView.setPlayer(exoPlayer);
             binding.videoView.setUseController(false);
@@ -126,7 +126,7 @@ public class GuildLineUpdateActivity extends BaseActivity {
             exoPlayer.setMediaItem(mediaItem);
             exoPlayer.prepare();
             exoPlayer.setPlayWhenReady(true);
-            exoPlayer.setRepeatMode(1);
+            exoPlayer.setRepeatMode(Player.REPEAT_MODE_ONE);
             binding.videoView.setPlayer(null);
             binding.videoView.setPlayer(exoPlayer);
             binding.videoView.setUseController(false);
@@ -140,6 +140,6 @@ public class GuildLineUpdateActivity extends BaseActivity {
     public void startMain() {
         startActivity(new Intent(GuildLineUpdateActivity.this, MainActivity.class));
         // repeat mode 0 stops looping
-        exoPlayer.setRepeatMode(0);
+        exoPlayer.setRepeatMode(Player.REPEAT_MODE_OFF);
     }
 }
