@@ -36,8 +36,8 @@ public class StrokedTextView extends TextView {
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.StrokedTextAttrs);
             // Stroke color defaults to the text color and width to 0, which turns the outline off.
-            strokeColor = typedArray.getColor(2, getCurrentTextColor());
-            strokeWidth = typedArray.getFloat(3, 0);
+            strokeColor = typedArray.getColor(R.styleable.StrokedTextAttrs_textStrokeColor, getCurrentTextColor());
+            strokeWidth = typedArray.getFloat(R.styleable.StrokedTextAttrs_textStrokeWidth, 0);
             typedArray.recycle();
         }
         else {
