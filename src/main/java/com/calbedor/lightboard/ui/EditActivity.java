@@ -237,11 +237,11 @@ public class EditActivity extends AppCompatActivity implements TextFontAdapter.F
             }
         });
 
-        binding.tgBlink.setOnCheckedChangeListener((compoundButton, b) -> {
+        binding.tgBlink.setOnCheckedChangeListener((compoundButton, isChecked) -> {
                     // Blinking starts only when the toggle is checked and the current instance has
                     // not run. Every other case clears the animation, loads a fresh instance and
                     // stores blink as off.
-                    if (b && !animBlink.hasStarted()) {
+                    if (isChecked && !animBlink.hasStarted()) {
                         binding.tvTextDisplayed.startAnimation(animBlink);
                         LedTextHolder.getInstance().getLedText().setBlink(true);
                     } else {
@@ -1171,19 +1171,19 @@ public class EditActivity extends AppCompatActivity implements TextFontAdapter.F
         });
         CompoundButton.OnCheckedChangeListener checkedChangeListener = new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 switch (compoundButton.getId()) {
                     case R.id.btnStyleBold:
-                        if (b && binding.btnStyleItalic.isChecked()) {
+                        if (isChecked && binding.btnStyleItalic.isChecked()) {
                             binding.tvTextDisplayed.setTypeface(binding.tvTextDisplayed.getTypeface(), Typeface.BOLD_ITALIC);
                         }
-                        if (b && !binding.btnStyleItalic.isChecked()) {
+                        if (isChecked && !binding.btnStyleItalic.isChecked()) {
                             binding.tvTextDisplayed.setTypeface(binding.tvTextDisplayed.getTypeface(), Typeface.BOLD);
                         }
-                        if (!b && binding.btnStyleItalic.isChecked()) {
+                        if (!isChecked && binding.btnStyleItalic.isChecked()) {
                             binding.tvTextDisplayed.setTypeface(binding.tvTextDisplayed.getTypeface(), Typeface.ITALIC);
                         }
-                        if (!b && !binding.btnStyleItalic.isChecked()) {
+                        if (!isChecked && !binding.btnStyleItalic.isChecked()) {
                             // Passing NORMAL straight to setTypeface would keep a bold or italic
                             // base typeface as it is. A NORMAL variant is created first so both
                             // styles are dropped.
@@ -1195,7 +1195,7 @@ public class EditActivity extends AppCompatActivity implements TextFontAdapter.F
                             binding.tvTextDisplayed.setPosition(binding.tvTextDisplayed.getXPaused());
                         }
                         // The view is updated first. textStyleSetup then derives the stored style
-                        // from both checkboxes rather than from b, so the stored value always
+                        // from both checkboxes rather than from isChecked, so the stored value always
                         // matches the boxes.
                         textStyleSetup();
                         // Setting the same text again makes the view lay out and draw with the
@@ -1203,16 +1203,16 @@ public class EditActivity extends AppCompatActivity implements TextFontAdapter.F
                         binding.tvTextDisplayed.setText(binding.tvTextDisplayed.getText().toString());
                         break;
                     case R.id.btnStyleItalic:
-                        if (b && binding.btnStyleBold.isChecked()) {
+                        if (isChecked && binding.btnStyleBold.isChecked()) {
                             binding.tvTextDisplayed.setTypeface(binding.tvTextDisplayed.getTypeface(), Typeface.BOLD_ITALIC);
                         }
-                        if (b && !binding.btnStyleBold.isChecked()) {
+                        if (isChecked && !binding.btnStyleBold.isChecked()) {
                             binding.tvTextDisplayed.setTypeface(binding.tvTextDisplayed.getTypeface(), Typeface.ITALIC);
                         }
-                        if (!b && binding.btnStyleBold.isChecked()) {
+                        if (!isChecked && binding.btnStyleBold.isChecked()) {
                             binding.tvTextDisplayed.setTypeface(binding.tvTextDisplayed.getTypeface(), Typeface.BOLD);
                         }
-                        if (!b && !binding.btnStyleBold.isChecked()) {
+                        if (!isChecked && !binding.btnStyleBold.isChecked()) {
                             binding.tvTextDisplayed.setTypeface(Typeface.create(binding.tvTextDisplayed.getTypeface(), Typeface.NORMAL), Typeface.NORMAL);
                         }
                         if (binding.tvTextDisplayed.isStopped()) {
@@ -1223,16 +1223,16 @@ public class EditActivity extends AppCompatActivity implements TextFontAdapter.F
                         break;
                     case R.id.btnStyleUnderLine:
 
-                        if (b && binding.btnStyleStrikeLine.isChecked()) {
+                        if (isChecked && binding.btnStyleStrikeLine.isChecked()) {
                             binding.tvTextDisplayed.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.UNDERLINE_TEXT_FLAG);
                         }
-                        if (b && !binding.btnStyleStrikeLine.isChecked()) {
+                        if (isChecked && !binding.btnStyleStrikeLine.isChecked()) {
                             binding.tvTextDisplayed.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
                         }
-                        if (!b && binding.btnStyleStrikeLine.isChecked()) {
+                        if (!isChecked && binding.btnStyleStrikeLine.isChecked()) {
                             binding.tvTextDisplayed.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                         }
-                        if (!b && !binding.btnStyleStrikeLine.isChecked()) {
+                        if (!isChecked && !binding.btnStyleStrikeLine.isChecked()) {
                             binding.tvTextDisplayed.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
                         }
                         // The stored flags are recomputed from the two checkboxes, matching the
@@ -1244,16 +1244,16 @@ public class EditActivity extends AppCompatActivity implements TextFontAdapter.F
                         break;
                     case R.id.btnStyleStrikeLine:
 
-                        if (b && binding.btnStyleUnderLine.isChecked()) {
+                        if (isChecked && binding.btnStyleUnderLine.isChecked()) {
                             binding.tvTextDisplayed.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.UNDERLINE_TEXT_FLAG);
                         }
-                        if (b && !binding.btnStyleUnderLine.isChecked()) {
+                        if (isChecked && !binding.btnStyleUnderLine.isChecked()) {
                             binding.tvTextDisplayed.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                         }
-                        if (!b && binding.btnStyleUnderLine.isChecked()) {
+                        if (!isChecked && binding.btnStyleUnderLine.isChecked()) {
                             binding.tvTextDisplayed.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
                         }
-                        if (!b && !binding.btnStyleUnderLine.isChecked()) {
+                        if (!isChecked && !binding.btnStyleUnderLine.isChecked()) {
                             binding.tvTextDisplayed.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
                         }
                         textFlagSetup();

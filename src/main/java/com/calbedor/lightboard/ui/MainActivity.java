@@ -213,7 +213,7 @@ public class MainActivity extends BaseActivity implements ThemeListener, History
         // effectively endless. onFinish does nothing, so auto-advance simply stops after that.
         mCountDownTimer = new CountDownTimer(1000000000, 1200) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 // A zero delay still queues the scroll on the main looper instead of running it
                 // inside onTick.
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
