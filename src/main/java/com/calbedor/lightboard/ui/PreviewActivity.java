@@ -123,8 +123,8 @@ public class PreviewActivity extends AppCompatActivity {
                     // next.
                     binding.tvTextDisplayed.pauseScroll();
                     // Example: a width of 1080 px with percentXPause 0.25 gives a position of 270.
-                    int padding = (int) (binding.tvTextDisplayed.getWidth()*EditActivity.percentXPause);
-                    binding.tvTextDisplayed.setPosition(padding);
+                    int pausedX = (int) (binding.tvTextDisplayed.getWidth()*EditActivity.percentXPause);
+                    binding.tvTextDisplayed.setPosition(pausedX);
                 }
             }, 100);
         }
