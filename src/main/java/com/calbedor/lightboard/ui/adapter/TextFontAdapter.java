@@ -21,13 +21,13 @@ import java.util.List;
  * name. The list is held directly, not copied.
  */
 public class TextFontAdapter extends RecyclerView.Adapter<TextFontAdapter.TextFontViewHolder> {
-  public List<TextFont> mTextFont;
+  public List<TextFont> textFonts;
   public Context context;
   public FontSelectedListener fontSelected;
 
   public TextFontAdapter(
-      Context context, List<TextFont> mTextFont, FontSelectedListener fontSelected) {
-    this.mTextFont = mTextFont;
+      Context context, List<TextFont> textFonts, FontSelectedListener fontSelected) {
+    this.textFonts = textFonts;
     this.fontSelected = fontSelected;
     this.context = context;
   }
@@ -37,15 +37,15 @@ public class TextFontAdapter extends RecyclerView.Adapter<TextFontAdapter.TextFo
    */
   @Override
   public int getItemCount() {
-    if (mTextFont != null) {
-      return mTextFont.size();
+    if (textFonts != null) {
+      return textFonts.size();
     }
     return 0;
   }
 
   @Override
   public void onBindViewHolder(@NonNull TextFontViewHolder holder, int position) {
-    holder.bind(mTextFont.get(position));
+    holder.bind(textFonts.get(position));
   }
 
   @NonNull
@@ -95,9 +95,9 @@ public class TextFontAdapter extends RecyclerView.Adapter<TextFontAdapter.TextFo
      * the list holds only one font.
      */
     public final void uncheckOtherFonts(TextFont textFont) {
-      for (int i = 0; i < mTextFont.size(); i++) {
-        if (!textFont.getName().equals(mTextFont.get(i).getName())) {
-          mTextFont.get(i).setCheck(false);
+      for (int i = 0; i < textFonts.size(); i++) {
+        if (!textFont.getName().equals(textFonts.get(i).getName())) {
+          textFonts.get(i).setCheck(false);
           notifyDataSetChanged();
         }
       }
