@@ -16,8 +16,8 @@ public class CountDownAdLoader extends CountDownTimer {
     public final ThemeByCategoryActivity activity;
     public final Theme theme;
 
-    public CountDownAdLoader(ThemeByCategoryActivity activity, long mMillisInFuture, long countDownInterval,Theme theme) {
-        super(mMillisInFuture, countDownInterval);
+    public CountDownAdLoader(ThemeByCategoryActivity activity, long millisInFuture, long countDownInterval,Theme theme) {
+        super(millisInFuture, countDownInterval);
         this.activity = activity;
         this.theme=theme;
     }
